@@ -1,0 +1,96 @@
+package app.checkout;
+
+import U.Q0_2;
+import U.W_2;
+import dispatch.MethodRef;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import resolvable.ResolvableText;
+import resolvable.ResourceResolvableText;
+import strings.ResourceText;
+
+import com.ecc.neax.R;
+
+/**
+ * Coroutine body that pushes the current screen state into the view model's header, button and
+ * detail callbacks.
+ */
+public final class PrimaryButtonCollector extends Pb.i_2 implements Function2 {
+    public final CheckoutViewModel $viewModel;
+    public final Q0_2 enabled;
+    public final CheckoutPresenter presenter;
+    public final Q0_2 screenState;
+
+    public PrimaryButtonCollector(CheckoutViewModel viewModel, CheckoutPresenter presenter, W_2 screenState, W_2 enabled, Continuation continuation) {
+        this.$viewModel = viewModel;
+        this.presenter = presenter;
+        this.screenState = screenState;
+        this.enabled = enabled;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation q(Continuation continuation, Object obj) {
+        W_2 screenStateValue = (W_2) this.screenState;
+        W_2 enabledValue = (W_2) this.enabled;
+        return new PrimaryButtonCollector(this.$viewModel, this.presenter, screenStateValue, enabledValue, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        kc.z_2 scope = (kc.z_2) obj;
+        // Runs the body at once on a fresh instance. Nothing suspends, so Unit is returned
+        // directly.
+        PrimaryButtonCollector collector = (PrimaryButtonCollector) q((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
+        collector.t(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        d5.a_2.P(obj);
+        Q0_2 state = this.screenState;
+        ScreenState value = (ScreenState) state.getValue();
+        boolean buttonEnabled;
+        // The button is enabled only when the flag is true and the screen is either not processing
+        // or already has a confirmation. For example, enabled, processing and no confirmation
+        // gives a disabled button.
+        if ((Boolean) this.enabled.getValue()) {
+            ScreenState current = (ScreenState) state.getValue();
+            if (!current.processing || current.confirmation != null) {
+                buttonEnabled = true;
+            } else {
+                buttonEnabled = false;
+            }
+        } else {
+            buttonEnabled = false;
+        }
+        // Bound reference to the presenter's handlePrimaryButtonClick()
+        MethodRef onClick = new MethodRef(0, this.presenter, CheckoutPresenter.class, "handlePrimaryButtonClick", "handlePrimaryButtonClick()V", 0, 29);
+        CheckoutViewModel viewModel = this.$viewModel;
+        ResolvableText title = value.title;
+        // A null title leaves the header text as it was.
+        if (title != null) {
+            viewModel.onHeaderText.invoke(title);
+        }
+        Function1 onPrimaryButton = viewModel.onPrimaryButton;
+        Confirmation confirmation = value.confirmation;
+        // Without a confirmation the continue button is shown. With one, the button is hidden.
+        if (confirmation == null) {
+            ResourceResolvableText label = ResourceText.fromResource(R.string.stripe_continue_button_label, new Object[0], Kb.u.a);
+            onPrimaryButton.invoke(new PrimaryButtonState(label, buttonEnabled, viewModel, viewModel.options, onClick));
+        } else {
+            onPrimaryButton.invoke(new HiddenButtonState(4));
+        }
+        // Detail text is cleared to null whenever there is no confirmation.
+        ResolvableText message = confirmation != null ? confirmation.message : null;
+        Boolean flag = Boolean.FALSE;
+        viewModel.onDetailText.invoke(message, flag);
+        return Unit.INSTANCE;
+    }
+}

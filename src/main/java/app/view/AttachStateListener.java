@@ -1,0 +1,181 @@
+package app.view;
+
+import android.os.Build;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.view.accessibility.AccessibilityManager;
+import android.view.contentcapture.ContentCaptureSession;
+
+import com.ecc.neax.R;
+
+import java.util.Iterator;
+import java.util.WeakHashMap;
+
+/**
+ * kind selects both the target type and the behaviour. Unknown kinds do nothing on attach, while
+ * on detach they fall into the default branch.
+ */
+public final class AttachStateListener implements View.OnAttachStateChangeListener {
+    public final int kind;
+    public final Object target;
+
+
+    public AttachStateListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+
+
+    private final void onStartPrivate(View view) {
+    }
+
+    private final void onStopPrivate(View view) {
+    }
+
+    private final void onResetPrivate(View view) {
+    }
+
+    private final void onAttachPrivate(View view) {
+    }
+
+    private final void onDetachPrivate(View view) {
+    }
+
+    @Override
+    public final void onViewAttachedToWindow(View view) {
+        switch (this.kind) {
+            case 0:
+                AccessibilityBridge TimeCompProgressBar = (AccessibilityBridge) this.target;
+                AccessibilityManager accessibilityManager = TimeCompProgressBar.manager;
+                accessibilityManager.addAccessibilityStateChangeListener(TimeCompProgressBar.stateListener);
+                accessibilityManager.addTouchExplorationStateChangeListener(TimeCompProgressBar.touchListener);
+                capture.SessionBridge sessionBridge = null;
+                // The capture importance is set only on API 30 and above. The session is created
+                // only on API 29 and above when one exists, and it stays null otherwise.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    capturecompat.CaptureImportance.set(view, 1);
+                }
+                if (Build.VERSION.SDK_INT >= 29) {
+                    ContentCaptureSession contentCaptureSession = capturecompat.CaptureSessions.of(view);
+                    if (contentCaptureSession != null) {
+                        sessionBridge = new capture.SessionBridge(contentCaptureSession, view);
+                    }
+                }
+                TimeCompProgressBar.captureSession = sessionBridge;
+                return;
+            case 4:
+                // One-shot: the listener removes itself before requesting insets, so this runs at
+                // most once per registration.
+                View view3 = (View) this.target;
+                view3.removeOnAttachStateChangeListener(this);
+                WeakHashMap registry = viewcompat.ViewSupport.registry;
+                viewcompat.InsetsDispatch.request(view3);
+                return;
+            default:
+                if (this.kind != 3) {
+                    return;
+                }
+                sheets.HandleView bottomSheetDialog = (sheets.HandleView) this.target;
+                if (bottomSheetDialog.touchHandler != null) {
+                    AccessibilityManager accessibilityManager2 = bottomSheetDialog.accessibilityManager;
+                    if (accessibilityManager2 != null) {
+                        WeakHashMap weakHashMap = viewcompat.ViewSupport.registry;
+                        if (bottomSheetDialog.isAttachedToWindow()) {
+                            accessibilityManager2.addTouchExplorationStateChangeListener(new a11y.TouchExplorationAdapter(bottomSheetDialog.touchHandler));
+                        }
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(View view) {
+        switch (this.kind) {
+            case 0:
+                AccessibilityBridge TimeCompProgressBar = (AccessibilityBridge) this.target;
+                // Mirrors attach and also drops any pending boundsSync, so it cannot run after
+                // detach.
+                TimeCompProgressBar.host.removeCallbacks(TimeCompProgressBar.boundsSync);
+                AccessibilityManager accessibilityManager = TimeCompProgressBar.manager;
+                accessibilityManager.removeAccessibilityStateChangeListener(TimeCompProgressBar.stateListener);
+                accessibilityManager.removeTouchExplorationStateChangeListener(TimeCompProgressBar.touchListener);
+                TimeCompProgressBar.captureSession = null;
+                return;
+            case 1:
+                ComposeContainer input = (ComposeContainer) this.target;
+                Yb.k_2.f(input, "<this>");
+                // Walks the ancestors. If any carries a true pooling-container tag, the content is
+                // kept. A tag that is not a Boolean counts as false.
+                Iterator it = chains.ChainSequences.generate(input.getParent(), viewcompat.ViewFunctions.NEXT_PARENT).iterator();
+                boolean pooled;
+                while (true) {
+                    if (!it.hasNext()) {
+                        pooled = false;
+                        break;
+                    }
+                    Object next = it.next();
+                    if (next instanceof View) {
+                        View view2 = (View) next;
+                        Yb.k_2.f(view2, "<this>");
+                        Object tag = view2.getTag(R.id.is_pooling_container_tag);
+                        Boolean bool = tag instanceof Boolean ? (Boolean) tag : null;
+                        if (bool != null ? bool.booleanValue() : false) {
+                            pooled = true;
+                            break;
+                        }
+                    }
+                }
+                if (pooled) {
+                    return;
+                }
+                input.releaseContent();
+                return;
+            case 2:
+                // Unregisters before cancelling, so the task is cancelled at most once through
+                // this listener.
+                view.removeOnAttachStateChangeListener(this);
+                ((jobs.Task) this.target).cancel(null);
+                return;
+            case 3:
+                sheets.HandleView bottomSheetDialog = (sheets.HandleView) this.target;
+                if (bottomSheetDialog.touchHandler != null) {
+                    AccessibilityManager accessibilityManager2 = bottomSheetDialog.accessibilityManager;
+                    if (accessibilityManager2 != null) {
+                        accessibilityManager2.removeTouchExplorationStateChangeListener(new a11y.TouchExplorationAdapter(bottomSheetDialog.touchHandler));
+                    }
+                    return;
+                }
+                return;
+            case 4:
+                return;
+            case 5:
+                menus.NestedMenuPopup rootTelemetryConfiguration = (menus.NestedMenuPopup) this.target;
+                ViewTreeObserver viewTreeObserver = rootTelemetryConfiguration.treeObserver;
+                if (viewTreeObserver != null) {
+                    // A dead observer cannot have listeners removed, so the current one is fetched
+                    // from the view first.
+                    if (!viewTreeObserver.isAlive()) {
+                        rootTelemetryConfiguration.treeObserver = view.getViewTreeObserver();
+                    }
+                    rootTelemetryConfiguration.treeObserver.removeGlobalOnLayoutListener(rootTelemetryConfiguration.layoutListener);
+                }
+                view.removeOnAttachStateChangeListener(this);
+                return;
+            default:
+                // Every kind not handled above lands here, so the target must be a
+                // SingleMenuPopup.
+                menus.SingleMenuPopup savedState = (menus.SingleMenuPopup) this.target;
+                ViewTreeObserver viewTreeObserver2 = savedState.treeObserver;
+                if (viewTreeObserver2 != null) {
+                    if (!viewTreeObserver2.isAlive()) {
+                        savedState.treeObserver = view.getViewTreeObserver();
+                    }
+                    savedState.treeObserver.removeGlobalOnLayoutListener(savedState.layoutListener);
+                }
+                view.removeOnAttachStateChangeListener(this);
+                return;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package manualentry;
+
+import layoutscope.RowContentScope;
+
+import Jb.z_2;
+
+import text.TextComposable;
+
+import checks.NullChecks;
+import functions.TriFunction;
+import runtime.UiComposer;
+
+import com.ecc.neax.R;
+
+public final class CtaButtonContent implements TriFunction {
+    /**
+     * Holds no state, so one shared instance serves every call.
+     */
+    public static final CtaButtonContent instance = new CtaButtonContent();
+
+    @Override
+    public final Object invoke(Object paramss, Object object, Object integer) {
+        RowContentScope FinancialConnectionsButton = (RowContentScope) paramss;
+        UiComposer composer = (UiComposer) object;
+        int i = ((Number) integer).intValue();
+        NullChecks.checkParameter(FinancialConnectionsButton, "$this$FinancialConnectionsButton");
+        // The label is drawn unless the flags masked with 17 equal exactly 16 and the composer
+        // allows skipping; i = 16 may skip, i = 17 never does.
+        if ((i & 17) != 16 || !composer.canSkip()) {
+            TextComposable.text(d5.a_2.N(R.string.stripe_manualentry_cta, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipGroup();
+        }
+        return z_2.a;
+    }
+}

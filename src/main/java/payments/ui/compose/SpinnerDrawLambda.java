@@ -1,0 +1,68 @@
+package payments.ui.compose;
+
+import animation.AnimationState;
+
+import dimensions.SizeFactory;
+
+import drawing.DrawScope;
+import drawing.DrawScopeConstants;
+import drawing.Stroke;
+
+import geometry.Size;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import paint.Brush;
+
+import runtime.State;
+
+import ui.Offset;
+
+/**
+ * Draws a square-bounded stroke with the brush, rotated about the canvas centre by the current
+ * progress value.
+ */
+public final class SpinnerDrawLambda implements Function1 {
+    public final float strokeWidth;
+    public final State progress;
+    public final Brush brush;
+
+    public SpinnerDrawLambda(float strokeWidth, AnimationState progress, Brush brush) {
+        this.strokeWidth = strokeWidth;
+        this.progress = progress;
+        this.brush = brush;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DrawScope drawScope = (DrawScope) obj;
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+        float minDimension = Size.getMinDimension(drawScope.getSize());
+        float px = drawScope.toPx(strokeWidth);
+        float f = minDimension - px;
+        // The drawn box is shrunk by one stroke width and centred so the stroke stays inside the
+        // canvas. For example, a 100 px minimum dimension with a 10 px stroke gives a 90 px box at
+        // offset 5.
+        float f2 = (minDimension / 2.0f) - (f / 2.0f);
+        long of = Offset.of(f2, f2);
+        com.bumptech.glide.l wrapper = drawScope.getDrawContext();
+        long size = wrapper.F();
+        // The canvas is saved before the rotation and restored after drawing, and the size read at
+        // 175 is put back, so the rotation does not affect later draws.
+        wrapper.B().save();
+        // Reads the state on every draw, so each new progress value changes the angle.
+        float floatValue = ((Number) progress.getValue()).floatValue();
+        // Rotate the canvas around its centre by the current progress value
+        android.support.v4.media.c_2 multiTypeHandler = (android.support.v4.media.c_2) wrapper.b;
+        multiTypeHandler.H(floatValue, Offset.of(Size.getWidth(((com.bumptech.glide.l) multiTypeHandler.b).F()) / 2.0f, Size.getHeight(((com.bumptech.glide.l) multiTypeHandler.b).F()) / 2.0f));
+        long of2 = SizeFactory.of(f, f);
+        Stroke stroke = new Stroke(px, 0.0f, 1, 0, 26);
+        int defaultBlendMode = DrawScopeConstants.DEFAULT_BLEND_MODE;
+        drawScope.drawBrush(brush, of, of2, 1.0f, stroke, null, 3);
+        wrapper.B().restore();
+        wrapper.R(size);
+        return Unit.INSTANCE;
+    }
+}
