@@ -1,0 +1,11 @@
+package Kb;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class m_2 {
+    public static <T> List<T> S0(Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+}

@@ -1,0 +1,6 @@
+package cb;
+
+/** A provider: get() hands out the value it stands for. */
+public interface g_2 {
+    Object get();
+}

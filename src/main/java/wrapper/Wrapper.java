@@ -1,0 +1,9 @@
+package wrapper;
+
+public final class Wrapper {
+    public final network.Transport transport;
+
+    public Wrapper(network.Transport transport) {
+        this.transport = transport;
+    }
+}
