@@ -12,8 +12,8 @@ import O9.M_2
 import O9.X0
 import P9.I_2
 import P9.Q
-import U.Q0_2
-import U.W_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import Z8.H_2
 import app.checkout.G_2
 import android.content.Context
@@ -96,7 +96,7 @@ class PaymentFlowDispatcher : FlowCollector<Any?> {
                 // j runs before finish, and the host value is set to true only after finish is
                 // called.
                 activity.finish()
-                (host as W_2).setValue(true)
+                (host as MutableState<Any?>).value = true
             }
             2 -> {
                 // D8.b_2 and D8.d_2.b are ignored. Any other unlisted subtype throws.
@@ -112,12 +112,12 @@ class PaymentFlowDispatcher : FlowCollector<Any?> {
                 // A null task is ignored, and the view model is left unchanged.
                 val task = value as Task<*>?
                 if (task != null) {
-                    (target as h.d_2).a(task, null)
+                    (target as androidx.activity.result.ActivityResultLauncher<Task<*>>).launch(task, null)
                     val activity = host as GooglePayLauncherActivity
                     val viewModel = activity.j()
                     // The "has_launched" flag is set only after the task has been passed to a.
-                    viewModel.O.e(true, "has_launched")
-                    viewModel.T.m(null)
+                    viewModel.O.set("has_launched", true)
+                    viewModel.T.value = null
                 }
             }
             4 -> {
@@ -128,7 +128,7 @@ class PaymentFlowDispatcher : FlowCollector<Any?> {
                 if (G_2.M((action.d() as l0.c_2).a) && G_2.M(actionResult) &&
                     l0.c_2.e((action.d() as l0.c_2).a) != l0.c_2.e(actionResult)
                 ) {
-                    B_2.v(host as kc.z_2, null, null, O.z_2(action, actionResult, null), 3)
+                    B_2.v(host as kotlinx.coroutines.CoroutineScope, null, null, O.z_2(action, actionResult, null), 3)
                 } else {
                     action.e(l0.c_2(actionResult))
                 }
@@ -219,7 +219,7 @@ class PaymentFlowDispatcher : FlowCollector<Any?> {
                 val initialPayload = listOf(customizedSelectedCountries ?: selectedCountries)
                 locationPlaceholder.b = u1_2(initialPayload)
                 locationPlaceholder.c = configuredMerchantCountry
-                aa.s_2.p(locationPlaceholder.e, kc.z_2::class.java)
+                aa.s_2.p(locationPlaceholder.e, kotlinx.coroutines.CoroutineScope::class.java)
                 aa.s_2.p(locationPlaceholder.f, String::class.java)
                 val baseChallengePayload = locationPlaceholder.b
                 val initialValues = locationPlaceholder.c
@@ -241,7 +241,7 @@ class PaymentFlowDispatcher : FlowCollector<Any?> {
                     F1(23),
                     n7.f_2.a,
                 )
-                linkConfiguration.k(
+                linkConfiguration.compareAndSet(
                     null,
                     I_2(
                         baseChallengePayload,
@@ -251,7 +251,7 @@ class PaymentFlowDispatcher : FlowCollector<Any?> {
             }
             9 -> {
                 val currentPaymentMethod = value as F.k_2
-                val phoneCountry = host as kc.z_2
+                val phoneCountry = host as kotlinx.coroutines.CoroutineScope
                 val paymentMethodMatcher = target as y_2
                 // F.n_2 goes to e. F.o_2 and F.m_2 reach p through paymentMethod. Every other type
                 // only updates the list and returns.
@@ -283,7 +283,7 @@ class PaymentFlowDispatcher : FlowCollector<Any?> {
                                 // depends on the new last element. For example, removing an item
                                 // can animate toward an earlier F.d_2 with p0_2(45, ...).
                                 if (phoneLookupCountries != null) {
-                                    val selectedPhoneCountryCode = persistedFilters.b as Q0_2
+                                    val selectedPhoneCountryCode = persistedFilters.b as State<*>
                                     // The target value is chosen by the incoming item, the animation by the latest one.
                                     val targetValue = when (currentPaymentMethod) {
                                         is F.h_2 -> (selectedPhoneCountryCode.value as T.g_2).c

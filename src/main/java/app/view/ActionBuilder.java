@@ -42,7 +42,7 @@ public final class ActionBuilder {
 
     public ActionBuilder(int icon, Spanned title, PendingIntent intent) {
         // An icon id of 0 means no icon.
-        IconCompat compat = icon != 0 ? IconCompat.d(null, "", icon) : null;
+        IconCompat compat = icon != 0 ? IconCompat.createWithResource(null, "", icon) : null;
         Bundle extras = new Bundle();
         matrixDirty = true;
         inverseDirty = true;

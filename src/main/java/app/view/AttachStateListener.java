@@ -136,7 +136,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 // Unregisters before cancelling, so the task is cancelled at most once through
                 // this listener.
                 view.removeOnAttachStateChangeListener(this);
-                ((jobs.Task) this.target).cancel(null);
+                ((kotlinx.coroutines.Job) this.target).cancel(null);
                 return;
             case 3:
                 sheets.HandleView bottomSheetDialog = (sheets.HandleView) this.target;

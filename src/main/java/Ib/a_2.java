@@ -1,0 +1,5 @@
+package Ib;
+
+public interface a_2 {
+    Object get();
+}

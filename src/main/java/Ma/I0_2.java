@@ -1,0 +1,3 @@
+package Ma;
+
+public enum I0_2 { HIDDEN, OPTIONAL, REQUIRED }

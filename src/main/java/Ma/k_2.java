@@ -1,0 +1,14 @@
+package Ma;
+
+/** Address element filled by autocomplete: a countries, b phone countries, c phone field, d autocomplete action. */
+public final class k_2 {
+    public final Object a, b, d;
+    public final I0_2 c;
+
+    public k_2(Object a, Object b, I0_2 c, Object d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+}

@@ -1,0 +1,5 @@
+package Ma;
+
+public interface w1_2 {
+    boolean a();
+}

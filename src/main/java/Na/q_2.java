@@ -1,0 +1,5 @@
+package Na;
+
+public interface q_2 {
+    void b();
+}

@@ -1,0 +1,4 @@
+package O9;
+
+public final class k0_2 {
+}

@@ -1,0 +1,5 @@
+package U8;
+
+/** Result of a Link flow. */
+public class c_2 {
+}

@@ -1,0 +1,9 @@
+package androidx.lifecycle;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class j0_2 {
+    public static CoroutineScope k(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}
