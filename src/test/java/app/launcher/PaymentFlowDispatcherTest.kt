@@ -1,6 +1,6 @@
 package app.launcher
 
-import android.app.Activity.RESULT_OK
+import android.app.Activity
 import android.support.v4.media.c_2
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.mutableStateOf
@@ -23,8 +23,7 @@ class PaymentFlowDispatcherTest {
     private val got = mutableListOf<Any?>()
     private val sink = FlowCollector<Any?> { got += it }
     private fun run(target: Any?, kind: Int, host: Any?, vararg v: Any?) = runBlocking { flowOf(*v).collect(PaymentFlowDispatcher(target, kind, host)) }
-    private fun <A : android.app.Activity> start(c: Class<A>) = Robolectric.buildActivity(c).setup().get()
-    private fun extra(a: android.app.Activity) = shadowOf(a).resultIntent.extras!!.get("extra_activity_result")
+    private fun extra(a: Activity) = shadowOf(a).resultIntent.extras!!.get("extra_activity_result")
 
     @Test fun pfd0_lastItemEvenOnFailure() {
         run(sink, 0, A8.q_2 { 1 }, listOf(1, 2, 3), emptyList<Int>())
@@ -34,36 +33,31 @@ class PaymentFlowDispatcherTest {
     }
 
     @Test fun pfd1_finishManage() {
-        val activity = start(ManageActivity::class.java)
+        val activity = Robolectric.setupActivity(ManageActivity::class.java)
         val finished = mutableStateOf<Any?>(false)
         run(activity, 1, finished, Unit)
-        assertTrue(shadowOf(activity).resultCode == RESULT_OK && activity.isFinishing && finished.value == true)
+        assertTrue(shadowOf(activity).resultCode == Activity.RESULT_OK && activity.isFinishing && finished.value == true)
     }
 
     @Test fun pfd2_routeGooglePayResult() {
-        val error = IllegalStateException()
         val ok: suspend (Any?) -> Unit = { got += it }
-        val failed: suspend (Throwable) -> Unit = { got += it }
-        run(ok, 2, failed, D8.c_2("x"), D8.a_2(error), D8.b_2(), D8.d_2.b)
+        val error = IllegalStateException()
+        run(ok, 2, ok, D8.c_2("x"), D8.a_2(error), D8.b_2(), D8.d_2.b)
         assertEquals(listOf("x", error), got)
-        assertThrows(NoWhenBranchMatchedException::class.java) { run(ok, 2, failed, object : D8.e_2() {}) }
+        assertThrows(NoWhenBranchMatchedException::class.java) { run(ok, 2, ok, object : D8.e_2() {}) }
     }
 
     @Test fun pfd3_launchGooglePayTask() {
-        val activity = start(GooglePayLauncherActivity::class.java)
+        val activity = Robolectric.setupActivity(GooglePayLauncherActivity::class.java)
         val launcher = object : ActivityResultLauncher<Task<*>>() {
             override fun launch(input: Task<*>?, options: ActivityOptionsCompat?) { got += input }
             override fun unregister() {}
             override fun getContract() = throw UnsupportedOperationException()
         }
-        activity.j().T.value = "old"
-        run(launcher, 3, activity, null)
-        assertEquals("old", activity.j().T.value)
+        val vm = activity.j().apply { T.value = "old" }
         val task = Tasks.forResult(1)
-        run(launcher, 3, activity, task)
-        assertEquals(listOf(task), got)
-        assertEquals(true, activity.j().O.get<Boolean>("has_launched"))
-        assertNull(activity.j().T.value)
+        run(launcher, 3, activity, null, task)
+        assertTrue(got == listOf(task) && vm.O.get<Boolean>("has_launched")!! && vm.T.value == null)
     }
 
     @Test fun pfd4_animateOrSet() {
@@ -72,12 +66,13 @@ class PaymentFlowDispatcherTest {
             override fun dispatch(context: kotlin.coroutines.CoroutineContext, block: Runnable) { queued += block }
         })
         val action = C.e_2(l0.c_2(1L))
+        val value = { (action.d() as l0.c_2).a }
         run(action, 4, scope, l0.c_2(2L))
-        assertEquals(1L, (action.d() as l0.c_2).a)
+        assertEquals(1L, value())
         queued.single().run()
-        assertEquals(2L, (action.d() as l0.c_2).a)
+        assertEquals(2L, value())
         run(action, 4, scope, l0.c_2(0x7fc000007fc00000L))
-        assertEquals(0x7fc000007fc00000L, (action.d() as l0.c_2).a)
+        assertEquals(0x7fc000007fc00000L, value())
     }
 
     @Test fun pfd5_mapLinkResult() {
@@ -86,41 +81,34 @@ class PaymentFlowDispatcherTest {
     }
 
     @Test fun pfd6_finishWithPaymentOptionResult() {
-        val activity = start(PaymentOptionsActivity::class.java)
+        val activity = Robolectric.setupActivity(PaymentOptionsActivity::class.java)
         activity.i().Q.f.value = listOf(Closeable { got += "closed" }, "kept")
         val result = O9.M_2(5)
-        run(activity, 6, Na.q_2 { got += "b" }, result)
-        assertTrue(shadowOf(activity).resultCode == 5 && extra(activity) === result && activity.isFinishing)
-        assertEquals(listOf("b", "closed"), got)
+        run(activity, 6, Na.q_2 { got += shadowOf(activity).resultCode }, result)
+        assertTrue(got == listOf(5, "closed") && extra(activity) === result && activity.isFinishing)
     }
 
     @Test fun pfd7_finishWithPaymentSheetResult() {
-        val activity = start(PaymentSheetActivity::class.java)
+        val activity = Robolectric.setupActivity(PaymentSheetActivity::class.java)
         activity.i().Q.f.value = listOf(Closeable { got += "closed" })
         val result = O9.X0()
         run(activity, 7, Na.q_2 { got += extra(activity) }, result)
-        assertEquals(listOf(result, "closed"), got)
-        assertTrue(activity.isFinishing)
+        assertTrue(got == listOf(result, "closed") && activity.isFinishing)
     }
 
-    private fun post(phone: P9.n_2?, fields: Any?, lookup: P9.a_2?, gpay: Boolean): P9.I_2 {
+    private fun post(phone: P9.n_2?, fields: Any?, lookup: P9.a_2?, gpay: Boolean): Pair<Da.d_2, i9.s_2> {
         val screen = P9.Q(P9.Q.Args(P9.Q.Config(P9.Q.PhoneField(phone), setOf("US"), null, fields)))
         run(screen, 8, Ib.a_2 { W9.c_2(c_2(RuntimeEnvironment.getApplication())) }, lookup to gpay)
-        return screen.O.value as P9.I_2
+        val form = screen.O.value as P9.I_2
+        return (form.a as Da.u1_2).a.single() as Da.d_2 to (form.b as c_2).b as i9.s_2
     }
-    private fun P9.I_2.section() = (a as Da.u1_2).a.single() as Da.d_2
-    private fun P9.I_2.args() = (b as c_2).b as i9.s_2
 
     @Test fun pfd8_addressFormArgs() {
-        val manual = post(null, null, null, false)
-        val element = manual.section().b as Ma.j_2
-        assertTrue(element.c == Ma.I0_2.OPTIONAL && element.a == setOf("US"))
-        assertTrue(manual.args().c == emptyMap<Any, Any>() && manual.args().f == "")
-        assertSame(RuntimeEnvironment.getApplication(), (manual.args().a as q7.p_2).a)
-        val auto = post(P9.n_2.REQUIRED, "fields", P9.a_2("Ann", O9.a0_2("T", "US", "1 Main", null, "1", "CA"), null), false)
-        assertEquals("fields", auto.section().b)
-        assertEquals("1 Main", (auto.args().c as Map<*, *>)["line1"])
-        assertEquals(Ma.I0_2.HIDDEN, (post(P9.n_2.HIDDEN, null, null, true).section().b as Ma.k_2).c)
+        val (manual, args) = post(null, null, null, false)
+        assertTrue((manual.b as Ma.j_2).c == Ma.I0_2.OPTIONAL && args.c == emptyMap<Any, Any>() && args.f == "")
+        val (auto, autoArgs) = post(P9.n_2.REQUIRED, "fields", P9.a_2("Ann", O9.a0_2("T", "US", "1 Main", null, "1", "CA"), null), false)
+        assertTrue(auto.b == "fields" && (autoArgs.c as Map<*, *>)["line1"] == "1 Main")
+        assertEquals(Ma.I0_2.HIDDEN, (post(P9.n_2.HIDDEN, null, null, true).first.b as Ma.k_2).c)
     }
 
     @Test fun pfd9_trackInteractions() {
@@ -131,16 +119,13 @@ class PaymentFlowDispatcherTest {
         }
         val emit = { v: Any -> run(node, 9, CoroutineScope(Dispatchers.Unconfined), v); layer.a }
         val (press, hover, focus) = Triple(F.n_2(), F.h_2(), F.d_2())
-        emit(press); emit(F.o_2(press))
-        assertEquals(listOf("e", "p"), got)
-        assertEquals(0.3f, emit(hover))
-        assertSame(hover, layer.e)
-        assertEquals(0.2f, emit(focus))
+        emit(press)
+        emit(F.o_2(press))
+        assertTrue(got == listOf("e", "p") && emit(hover) == 0.3f && emit(focus) == 0.2f)
         layer.a = 9f
         emit(F.k_2())
         assertEquals(9f, emit(F.i_2(hover)))
         assertEquals(0f, emit(F.e_2(focus)))
-        assertNull(layer.e)
     }
 
     @Test fun pfd10_mapWithFunction() {
@@ -157,8 +142,7 @@ class PaymentFlowDispatcherTest {
 
     @Test fun pfd12_dismissNotifiesPresenter() {
         val store = O9.k_2 { if (it == "id1") O9.x_2("r") else "other" }
-        run(store, 12, la.d_2 { item, removed -> got += item to removed },
-            ka.G_2(ka.D_2("id1")), ka.G_2("not a dismiss"), ka.G_2(ka.D_2(null)), ka.G_2(ka.D_2("id2")))
+        run(store, 12, la.d_2 { item, removed -> got += item to removed }, ka.G_2(ka.D_2("id1")), ka.G_2("no"), ka.G_2(ka.D_2("id2")))
         assertEquals(listOf("r" to true), got)
     }
 

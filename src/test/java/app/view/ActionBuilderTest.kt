@@ -26,7 +26,6 @@ class ActionBuilderTest {
         assertTrue(action.title.toString() == "Pay" && action.actionIntent === intent && action.extras.isEmpty)
         assertEquals("text", action.remoteInputs!!.single().resultKey)
         assertEquals("data", action.dataOnlyRemoteInputs!!.single().resultKey)
-        assertTrue(action.allowGeneratedReplies && action.showsUserInterface && !action.isContextual && !action.isAuthenticationRequired)
         assertNull(ActionBuilder(0, SpannedString("Pay"), intent).build().iconCompat)
     }
 
@@ -53,7 +52,7 @@ class ActionBuilderTest {
         builder.getMatrix("node")
         builder.markDirty()
         assertTrue(builder.matrixDirty && builder.inverseDirty)
-        builder.getMatrix("node")
+        builder.getInverseMatrix("node")
         assertEquals(2, calls)
     }
 

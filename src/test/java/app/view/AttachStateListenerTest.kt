@@ -29,17 +29,14 @@ class AttachStateListenerTest {
         val bridge = bridge()
         val view = listen(View(activity), 0, bridge).also { root.addView(it) }
         notify(bridge.manager)
-        assertEquals(listOf("state", "touch"), got)
-        assertEquals(View.IMPORTANT_FOR_CONTENT_CAPTURE_YES, view.importantForContentCapture)
-        assertNull(bridge.captureSession)
+        assertTrue(got == listOf("state", "touch") && view.importantForContentCapture == 1 && bridge.captureSession == null)
     }
 
     @Test fun asl2_unhookOnDetach() {
         val bridge = bridge().also { root.addView(it.host) }
-        val view = listen(View(activity), 0, bridge).also { root.addView(it) }
-        bridge.captureSession = capture.SessionBridge(null, view)
+        root.addView(listen(View(activity), 0, bridge).also { bridge.captureSession = capture.SessionBridge(null, it) })
         bridge.host.postDelayed(bridge.boundsSync, 100)
-        root.removeView(view)
+        root.removeViewAt(root.childCount - 1)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         notify(bridge.manager)
         assertTrue(got.isEmpty() && bridge.captureSession == null)
@@ -98,17 +95,14 @@ class AttachStateListenerTest {
         val layout = ViewTreeObserver.OnGlobalLayoutListener { got += "layout" }
         val tree = observer(anchor)?.apply { addOnGlobalLayoutListener(layout) }
         root.addView(anchor)
-        val popup: Any = if (kind == 5) menus.NestedMenuPopup().apply { treeObserver = tree; layoutListener = layout }
-        else menus.SingleMenuPopup().apply { treeObserver = tree; layoutListener = layout }
-        listen(anchor, kind, popup)
+        listen(anchor, kind, if (kind == 5) menus.NestedMenuPopup().apply { treeObserver = tree; layoutListener = layout }
+        else menus.SingleMenuPopup().apply { treeObserver = tree; layoutListener = layout })
         root.removeView(anchor)
         root.viewTreeObserver.dispatchOnGlobalLayout()
         return got.size
     }
 
     @Test fun asl8_dropPopupLayoutListener() {
-        assertEquals(0, layoutCalls(5) { null })
-        assertEquals(0, layoutCalls(5) { it.viewTreeObserver })
-        assertEquals(0, layoutCalls(6) { root.viewTreeObserver })
+        assertEquals(0, layoutCalls(5) { null } + layoutCalls(5) { it.viewTreeObserver } + layoutCalls(6) { root.viewTreeObserver })
     }
 }
