@@ -40,7 +40,7 @@ class SnapshotStateMap<K, V> : StateObject, MutableMap<K, V> {
      * The second MapView argument picks what the view exposes: 0 backs entries, 1 keys, 2 values.
      * Each view is created once and reused.
      */
-    private val entrySetView = MapView(this, 0)
+    private val entrySetView: MutableSet<MutableMap.MutableEntry<K, V>> = MapView(this, 0)
 
     override val entries: MutableSet<MutableMap.MutableEntry<K, V>>
         get() = entrySetView
@@ -73,7 +73,7 @@ class SnapshotStateMap<K, V> : StateObject, MutableMap<K, V> {
 
     override fun containsValue(value: V): Boolean = currentRecord.map.containsValue(value)
 
-    private val keySetView = MapView(this, 1)
+    private val keySetView: MutableSet<K> = MapView(this, 1)
 
     override val keys: MutableSet<K>
         get() = keySetView
@@ -209,7 +209,7 @@ class SnapshotStateMap<K, V> : StateObject, MutableMap<K, V> {
 
     override fun isEmpty(): Boolean = currentRecord.map.isEmpty()
 
-    private val valuesView = MapView(this, 2)
+    private val valuesView: MutableCollection<V> = MapView(this, 2)
 
     override val values: MutableCollection<V>
         get() = valuesView

@@ -1,0 +1,3 @@
+package host
+
+typealias Host = androidx.compose.foundation.gestures.ScrollableState

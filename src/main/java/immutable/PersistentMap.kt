@@ -1,0 +1,3 @@
+package immutable
+
+typealias PersistentMap<K, V> = kotlinx.collections.immutable.PersistentMap<K, V>
