@@ -1,0 +1,5 @@
+package auth;
+
+/** Where authentication screens are started from. */
+public class AuthHost {
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+import challenge.ChallengeResult;
+
+public interface CallbackFunction {
+    void onResult(ChallengeResult result);
+}

@@ -1,0 +1,9 @@
+package challenge;
+
+public final class ChallengeResult {
+    public final String status;
+
+    public ChallengeResult(String status) {
+        this.status = status;
+    }
+}

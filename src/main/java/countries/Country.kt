@@ -1,0 +1,3 @@
+package countries
+
+data class Country(val code: String)

@@ -1,0 +1,3 @@
+package model
+
+data class PaymentMethod(val id: String?)

@@ -1,0 +1,5 @@
+package payments
+
+import androidx.activity.result.ActivityResultLauncher
+
+data class LauncherPaymentHost(val launcher: ActivityResultLauncher<*>)

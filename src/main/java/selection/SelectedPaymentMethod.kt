@@ -1,0 +1,3 @@
+package selection
+
+data class SelectedPaymentMethod(val id: String?)

@@ -1,0 +1,5 @@
+package serialization
+
+import kotlinx.serialization.DeserializationStrategy
+
+typealias Deserializer = DeserializationStrategy<Any?>

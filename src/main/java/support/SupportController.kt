@@ -1,0 +1,4 @@
+package support
+
+/** Contact support for Link. */
+class SupportController
