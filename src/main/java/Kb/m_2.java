@@ -8,4 +8,12 @@ public final class m_2 {
     public static <T> List<T> S0(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    public static <T> T F0(List<? extends T> list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static <T> T z0(List<? extends T> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }

@@ -98,7 +98,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> { (target as EventForwarder).sink.accept(p1 as FlowEvent); Unit }
-            1 -> { val s = target as Ac.s_2; val n = p1 as zc.n_2; s.P(Kb.m_2.F0(s.a) as String, n); Unit }
+            1 -> { val s = target as Ac.s_2; val n = p1 as kotlinx.serialization.json.JsonElement; s.P(Kb.m_2.F0(s.a) as String, n); Unit }
             2 -> {
                 val activity = target as ManageActivity
                 // Back is ignored while the manage screen is busy.
@@ -256,7 +256,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?
                 u.copy(activeAuthSession = null, webAuthFlow = AuthFlowStatus.INTERMEDIATE_DEEPLINK, viewEffect = OpenUrlEffect("${manifest.hostedAuthUrl}&startPolling=true&$frag"))
             }
             else -> {
-                val a = p1 as z0.p_2
+                val a = p1 as androidx.compose.ui.layout.LayoutCoordinates
                 (target as BoundsHolder).bounds = z0.T_2.e(a)
                 Unit
             }

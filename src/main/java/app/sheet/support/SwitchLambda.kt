@@ -25,15 +25,15 @@ class SwitchLambda(
             25 -> Unit
 
             24 -> {
-                val extras = p1 as T1.c_2
+                val extras = p1 as androidx.lifecycle.viewmodel.CreationExtras
                 val savedStateHandle = androidx.lifecycle.j0_2.d(extras)
                 // The saved bundle may be absent. In that case manifest is null and the web auth
                 // flow status falls back to NONE.
-                val state = savedStateHandle.b<Bundle>("financial_connections_sheet_state")
-                val application = extras.a(androidx.lifecycle.p0_2.e) as Application
+                val state = savedStateHandle.get<Bundle>("financial_connections_sheet_state")
+                val application = extras[androidx.lifecycle.p0_2.e] as Application
                 // Without these args there is nothing to build from, so a missing entry throws
                 // instead of using a default.
-                val args = requireNotNull(savedStateHandle.b<w8.d_2>("FinancialConnectionsSheetActivityArgs"))
+                val args = requireNotNull(savedStateHandle.get<w8.d_2>("FinancialConnectionsSheetActivityArgs"))
                 val manifest = state?.getParcelable<x8.j1_2>("financial_connections_sheet_manifest")
                 // A stored value that is not a T7.t_2 gives null from `as?`, so it also falls back
                 // to NONE.
@@ -144,7 +144,7 @@ class SwitchLambda(
                 val applicationValue = ib.f_2(application)
                 val assembledPair = P0.k_2(secondAssembledValue, applicationValue)
                 val singletonValue = singletonProvider.get() as Y7.Q
-                val dispatcher = dispatcherProvider.get() as kc.v_2
+                val dispatcher = dispatcherProvider.get() as kotlinx.coroutines.CoroutineDispatcher
                 // The built view model is the result of case 24.
                 T7.M_2(
                     stringValue,
@@ -313,7 +313,7 @@ class SwitchLambda(
             }
 
             1 -> {
-                (p1 as k0.g_2).b(false)
+                (p1 as androidx.compose.ui.focus.FocusManager).clearFocus(false)
                 Unit
             }
 

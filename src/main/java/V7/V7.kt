@@ -1,0 +1,5 @@
+package V7
+
+import android.app.Application
+
+class a_2(val application: Application)

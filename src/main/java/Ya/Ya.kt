@@ -1,0 +1,5 @@
+package Ya
+
+import android.app.Application
+
+class g_2(val application: Application)

@@ -1,0 +1,16 @@
+package androidx.navigation.compose
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+
+/** Registers a composable destination; its content runs in a ComposingScope that carries the composer. */
+fun NavGraphBuilder.composable(route: String, content: AnimatedContentScope.(NavBackStackEntry) -> Unit) =
+    ScreenContent.register(this, route, emptyList(), content)
+
+fun NavGraphBuilder.composable(
+    route: String,
+    arguments: List<NamedNavArgument>,
+    content: AnimatedContentScope.(NavBackStackEntry) -> Unit
+) = ScreenContent.register(this, route, arguments, content)

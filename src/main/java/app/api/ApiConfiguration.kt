@@ -1,0 +1,3 @@
+package app.api
+
+data class ApiConfiguration(val publishableKey: String)

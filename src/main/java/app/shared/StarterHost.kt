@@ -1,0 +1,5 @@
+package app.shared
+
+import android.app.Activity
+
+class StarterHost(val activity: Activity)

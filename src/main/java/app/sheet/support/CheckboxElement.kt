@@ -1,0 +1,3 @@
+package app.sheet.support
+
+class CheckboxElement(val identifier: FieldIdentifier)

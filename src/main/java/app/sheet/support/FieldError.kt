@@ -1,0 +1,3 @@
+package app.sheet.support
+
+data class FieldError(val errorMessage: Int, val formatArgs: Array<Any?>?)

@@ -1,0 +1,5 @@
+package app.sheet.support
+
+class FixedLengthElement(val identifier: FieldIdentifier, val spec: Spec) {
+    class Spec(val length: Int)
+}

@@ -1,0 +1,7 @@
+package app.sheet.support
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class SearchableTextConfig {
+    val trailingIcon = MutableStateFlow<TrailingIcon?>(null)
+}

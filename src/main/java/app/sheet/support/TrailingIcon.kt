@@ -1,0 +1,3 @@
+package app.sheet.support
+
+data class TrailingIcon(val idRes: Int, val contentDescription: Int, val isTintable: Boolean, val onClick: () -> Unit)

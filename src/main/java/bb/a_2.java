@@ -1,0 +1,6 @@
+package bb;
+
+/** A provider of T. */
+public interface a_2<T> {
+    T get();
+}

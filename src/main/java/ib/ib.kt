@@ -1,0 +1,5 @@
+package ib
+
+import android.app.Application
+
+class f_2(val application: Application)

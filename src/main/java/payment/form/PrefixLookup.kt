@@ -1,0 +1,5 @@
+package payment.form
+
+class PrefixLookup(val entries: List<Entry>) {
+    class Entry(val prefix: String, val value: String?)
+}

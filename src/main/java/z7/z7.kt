@@ -1,0 +1,3 @@
+package z7
+
+class d_2(val source: Any?)
