@@ -1,0 +1,16 @@
+package G;
+
+/** Padding values: d(direction) is the start-side padding in dp for that direction. */
+public final class T_2 {
+    public final float left;
+    public final float right;
+
+    public T_2(float left, float right) {
+        this.left = left;
+        this.right = right;
+    }
+
+    public float d(V0.l direction) {
+        return direction == V0.l.Ltr ? left : right;
+    }
+}

@@ -1,0 +1,5 @@
+package K3;
+
+/** Window layout info. */
+public final class k_2 {
+}

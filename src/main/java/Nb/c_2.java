@@ -1,0 +1,4 @@
+package Nb;
+
+public interface c_2 extends kotlin.coroutines.Continuation {
+}

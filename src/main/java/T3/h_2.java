@@ -1,0 +1,5 @@
+package T3;
+
+/** Encoding options. */
+public final class h_2 {
+}

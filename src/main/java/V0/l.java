@@ -1,0 +1,5 @@
+package V0;
+
+public enum l {
+    Ltr, Rtl
+}

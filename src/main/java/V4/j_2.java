@@ -1,0 +1,4 @@
+package V4;
+
+public interface j_2 {
+}

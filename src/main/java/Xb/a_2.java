@@ -1,0 +1,5 @@
+package Xb;
+
+public interface a_2 {
+    Object c();
+}

@@ -1,0 +1,9 @@
+package android.support.v4.media;
+
+public class c_2 {
+    public final Object b;
+
+    public c_2(Object b) {
+        this.b = b;
+    }
+}

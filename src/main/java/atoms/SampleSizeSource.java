@@ -1,0 +1,9 @@
+package atoms;
+
+public interface SampleSizeSource {
+    int getCount();
+
+    int getSize();
+
+    int getDefaultCount();
+}

@@ -1,0 +1,5 @@
+package i4;
+
+/** A fragment record. */
+public class i_2 {
+}

@@ -1,0 +1,5 @@
+package l9;
+
+public enum k_2 {
+    Visa, AmericanExpress, Unknown
+}

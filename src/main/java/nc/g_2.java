@@ -1,0 +1,4 @@
+package nc;
+
+public interface g_2 extends kotlinx.coroutines.flow.Flow {
+}
