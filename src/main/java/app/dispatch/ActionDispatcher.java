@@ -23,7 +23,7 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
 
-import kc.d0_2;
+import kotlinx.coroutines.Job;
 
 import l9.G1_2;
 
@@ -108,7 +108,7 @@ public final class ActionDispatcher implements Xb.e_2 {
             return Yb.k_2.a(first.a, selected.a) ? -1 : (Yb.k_2.a(((G1_2)price).a, selected.a) ? 1 : 0);
          }
          case 7: {
-            androidx.lifecycle.F_2 owner = (androidx.lifecycle.F_2)mail;
+            androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner)mail;
             o0_2 viewModel = (o0_2)price;
             Yb.k_2.f(owner, "$this$doWithCardWidgetViewModel");
             Yb.k_2.f(viewModel, "viewModel");
@@ -123,7 +123,7 @@ public final class ActionDispatcher implements Xb.e_2 {
             return Jb.z_2.a;
          }
          case 8: {
-            androidx.lifecycle.F_2 owner = (androidx.lifecycle.F_2)mail;
+            androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner)mail;
             o0_2 viewModel = (o0_2)price;
             Yb.k_2.f(owner, "$this$doWithCardWidgetViewModel");
             Yb.k_2.f(viewModel, "viewModel");
@@ -134,14 +134,14 @@ public final class ActionDispatcher implements Xb.e_2 {
             }
 
             // The block is started on the scope obtained from owner, after the value sync above.
-            androidx.lifecycle.A_2 scope = j0_2.i(owner);
+            androidx.lifecycle.LifecycleCoroutineScope scope = j0_2.i(owner);
             k0_2 k = viewModel.L;
             Xa.M_2 block = new Xa.M_2(owner, k, null, view);
             kc.B_2.v(scope, null, null, block, 3);
             return Jb.z_2.a;
          }
          case 9: {
-            androidx.lifecycle.F_2 owner = (androidx.lifecycle.F_2)mail;
+            androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner)mail;
             o0_2 viewModel = (o0_2)price;
             fc.d_2[] properties = CardMultilineWidget.n0;
             Yb.k_2.f(owner, "$this$doWithCardWidgetViewModel");
@@ -152,21 +152,21 @@ public final class ActionDispatcher implements Xb.e_2 {
                viewModel.m(widget.f0);
             }
 
-            androidx.lifecycle.A_2 scope = j0_2.i(owner);
+            androidx.lifecycle.LifecycleCoroutineScope scope = j0_2.i(owner);
             k0_2 k = viewModel.L;
             Xa.Z_2 block = new Xa.Z_2(owner, k, null, widget);
             kc.B_2.v(scope, null, null, block, 3);
             return Jb.z_2.a;
          }
          case 10: {
-            androidx.lifecycle.F_2 owner = (androidx.lifecycle.F_2)mail;
+            androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner)mail;
             o0_2 viewModel = (o0_2)price;
             // Unlike the other card widget kinds, this one syncs no value before starting its
             // block.
             int unused = CardNumberEditText.w0;
             Yb.k_2.f(owner, "$this$doWithCardWidgetViewModel");
             Yb.k_2.f(viewModel, "viewModel");
-            androidx.lifecycle.A_2 scope = j0_2.i(owner);
+            androidx.lifecycle.LifecycleCoroutineScope scope = j0_2.i(owner);
             CardNumberEditText text = (CardNumberEditText)this.target;
             k0_2 k = viewModel.L;
             h0_2 block = new h0_2(owner, k, null, text);
@@ -326,16 +326,16 @@ public final class ActionDispatcher implements Xb.e_2 {
          }
          default: {
             int count = (Integer)mail;
-            Nb.f_2 element = (Nb.f_2)price;
-            Nb.g_2 key = element.getKey();
-            Nb.f_2 collected = ((oc.y_2)this.target).K.r(key);
+            kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element)price;
+            kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+            kotlin.coroutines.CoroutineContext.Element collected = ((oc.y_2)this.target).K.get(key);
             // Only the job element gets the ancestry check. Any other element must be the same
             // instance the collector's context holds.
             if (key == kc.w_2.b) {
                int result = count;
-               d0_2 expected = (d0_2)collected;
-               d0_2 job = (d0_2)element;
-               d0_2 found;
+               Job expected = (Job)collected;
+               Job job = (Job)element;
+               Job found;
 
                // Walk up through scope coroutines until the expected job or another job is reached.
                while (true) {
@@ -349,12 +349,12 @@ public final class ActionDispatcher implements Xb.e_2 {
                      break;
                   }
 
-                  if (!(job instanceof pc.q_2)) {
+                  if (!(job instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {
                      found = job;
                      break;
                   }
 
-                  kc.n_2 parentHandle = (kc.n_2)kc.k0_2.b.get((pc.q_2)job);
+                  kotlinx.coroutines.ChildHandle parentHandle = (kotlinx.coroutines.ChildHandle)kc.k0_2.b.get((kotlinx.coroutines.internal.ScopeCoroutine)job);
                   if (parentHandle == null) {
                      job = null;
                   } else {

@@ -65,11 +65,11 @@ public final class CardElement extends FormElement {
         builder.add(f5.d_2.H(fieldState2.controller.formFieldValue(), new ValueMapper(8)));
         Lb.b_2 flows = d5.a_2.n(builder);
         // The combine transform receives the flows in the order they were added above.
-        return new DerivedStateFlow(flows.isEmpty() ? f5.d_2.V(Kb.m_2.S0(Kb.u.a)) : new CombinedFlow((nc.g_2[]) Kb.m_2.S0(flows).toArray(new nc.g_2[0]), 1), new CombineTransform(flows, 1));
+        return new DerivedStateFlow(flows.isEmpty() ? f5.d_2.V(Kb.m_2.S0(Kb.u.a)) : new CombinedFlow((kotlinx.coroutines.flow.Flow[]) Kb.m_2.S0(flows).toArray(new kotlinx.coroutines.flow.Flow[0]), 1), new CombineTransform(flows, 1));
     }
 
     @Override
-    public final nc.i0_2 identifiers() {
+    public final kotlinx.coroutines.flow.StateFlow identifiers() {
         CardStateHolder holder = this.stateHolder;
         FieldState fieldState = holder.nameField;
         FieldId fieldId = fieldState != null ? fieldState.id : null;

@@ -1,0 +1,4 @@
+package Ba;
+
+public class CbcEligibility {
+}

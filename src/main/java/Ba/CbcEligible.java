@@ -1,0 +1,4 @@
+package Ba;
+
+public final class CbcEligible extends CbcEligibility {
+}

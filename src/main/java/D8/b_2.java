@@ -1,0 +1,4 @@
+package D8;
+
+public final class b_2 extends e_2 {
+}

@@ -1,0 +1,4 @@
+package I7;
+
+public class c_2 {
+}

@@ -1,0 +1,5 @@
+package Kb;
+
+public final class u {
+    public static final java.util.List a = kotlin.collections.CollectionsKt.emptyList();
+}

@@ -1,0 +1,4 @@
+package Ma;
+
+public interface FieldController {
+}

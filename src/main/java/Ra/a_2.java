@@ -1,0 +1,11 @@
+package Ra;
+
+public final class a_2 {
+    public final String a;
+    public final boolean b;
+
+    public a_2(String a, boolean b) {
+        this.a = a;
+        this.b = b;
+    }
+}

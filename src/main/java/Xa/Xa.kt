@@ -1,0 +1,33 @@
+package Xa
+
+import androidx.lifecycle.LifecycleOwner
+import com.stripe.android.view.CardMultilineWidget
+import com.stripe.android.view.CardNumberEditText
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/** Card-widget view model: M is the value last pushed, L whether the card is co-branded eligible. */
+class o0_2(@JvmField var M: String?, @JvmField val L: nc.k0_2<Boolean>) {
+    fun m(value: String?) {
+        M = value
+    }
+}
+
+class v_2(@JvmField val U: String?)
+
+class P_2(@JvmField val k0: String?) {
+    @JvmField var cbcEligible = false
+}
+
+/** Collectors of the view model's L into a card widget, launched in the owner's lifecycle scope. */
+class M_2(val owner: LifecycleOwner, val flow: nc.k0_2<Boolean>, c: Continuation<*>?, val view: P_2) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = flow.collect { view.cbcEligible = it }
+}
+
+class Z_2(val owner: LifecycleOwner, val flow: nc.k0_2<Boolean>, c: Continuation<*>?, val view: CardMultilineWidget) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = flow.collect { view.cbcEligible = it }
+}
+
+class h0_2(val owner: LifecycleOwner, val flow: nc.k0_2<Boolean>, c: Continuation<*>?, val view: CardNumberEditText) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = flow.collect { view.cbcEligible = it }
+}

@@ -1,0 +1,5 @@
+package Xb;
+
+public interface e_2 {
+    Object h(Object a, Object b);
+}

@@ -1,0 +1,4 @@
+package aa;
+
+public final class f_2 {
+}

@@ -1,0 +1,18 @@
+package d5;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class a_2 {
+    public static List J(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static Lb.b_2 u() {
+        return new Lb.b_2();
+    }
+
+    public static Lb.b_2 n(Lb.b_2 builder) {
+        return builder;
+    }
+}

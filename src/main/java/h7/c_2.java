@@ -1,0 +1,5 @@
+package h7;
+
+public enum c_2 {
+    OnSubmit, OnError
+}

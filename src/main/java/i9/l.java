@@ -1,0 +1,4 @@
+package i9;
+
+public class l {
+}

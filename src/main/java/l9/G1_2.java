@@ -1,0 +1,9 @@
+package l9;
+
+public final class G1_2 {
+    public final String a;
+
+    public G1_2(String a) {
+        this.a = a;
+    }
+}

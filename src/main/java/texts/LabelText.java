@@ -1,0 +1,4 @@
+package texts;
+
+public interface LabelText {
+}

@@ -1,0 +1,7 @@
+package util;
+
+public final class Names {
+    public static String displayName(methods.PaymentMethodInfo paymentMethod) {
+        return paymentMethod.currency;
+    }
+}
