@@ -1,11 +1,12 @@
 package Kb;
 
 import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 
 public final class m_2 {
-    public static List S0(Iterable items) {
-        return CollectionsKt.toList(items);
+    public static <T> List<T> S0(Iterable<? extends T> iterable) {
+        return CollectionsKt.toList(iterable);
     }
 
     public static Object z0(List items) {

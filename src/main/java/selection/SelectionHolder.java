@@ -1,9 +1,14 @@
 package selection;
 
-public final class SelectionHolder {
-    public final androidx.lifecycle.SavedStateHandle handle;
+import androidx.lifecycle.SavedStateHandle;
 
-    public SelectionHolder(androidx.lifecycle.SavedStateHandle handle) {
-        this.handle = handle;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** The selection kept in the saved state, as a flow. */
+public final class SelectionHolder {
+    public final StateFlow<Object> selection;
+
+    public SelectionHolder(SavedStateHandle savedStateHandle) {
+        this.selection = savedStateHandle.getStateFlow("selection", null);
     }
 }
