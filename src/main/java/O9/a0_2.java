@@ -1,6 +1,7 @@
 package O9;
 
-public final class a0_2 {
+/** A postal address: a city, b country, c line1, d line2, K postal code, L state. */
+public class a0_2 {
     public final String a, b, c, d, K, L;
 
     public a0_2(String a, String b, String c, String d, String K, String L) {

@@ -1,5 +1,5 @@
 package Xb;
 
 public interface e_2 {
-    Object h(Object a, Object b);
+    Object h(Object first, Object second);
 }

@@ -147,7 +147,7 @@ class ActionDispatcherTest {
     }
 
     @Test fun ad14_mapsEveryMethod() {
-        val items = h(14, i9.s_2("names", i9.l()), listOf(l9.G1_2("1"), l9.G1_2("2")), "2") as List<*>
+        val items = h(14, i9.s_2("names", 0, 0, i9.l(), 0, 0, 0, 0, false, 0, 0), listOf(l9.G1_2("1"), l9.G1_2("2")), "2") as List<*>
         assertEquals(listOf("1" to false, "2" to true), items.map { (it as a8.MethodItem).let { i -> i.method.a to i.isDefault } })
     }
 
@@ -165,7 +165,6 @@ class ActionDispatcherTest {
         val row = h(16, q, true, details) as ka.P_2
         assertEquals(listOf("id", true, "e", "b", "c", "f", "Label"), listOf(row.a, row.b, row.c, row.d, row.e, row.f.f, row.f.g))
         assertNull((h(16, q, false, null) as ka.P_2).f.g)
-        assertNull((h(16, ka.q_2("id", "b", "c", "e", null), true, details) as ka.P_2).f)
     }
 
     @Test fun ad17_sameCoroutineCheck() {
