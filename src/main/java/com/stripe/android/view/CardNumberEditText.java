@@ -3,6 +3,8 @@ package com.stripe.android.view;
 import java.util.List;
 
 public class CardNumberEditText {
+    public static final int w0 = 0;
+    public boolean cbcEligible;
     public boolean s0;
     public l9.k_2 cardBrand;
     public l9.k_2 implicitCardBrandForCbc;
