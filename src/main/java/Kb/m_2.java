@@ -13,7 +13,15 @@ public final class m_2 {
         return CollectionsKt.last(list);
     }
 
-    public static <T> T z0(List<? extends T> list) {
-        return CollectionsKt.firstOrNull(list);
+    public static List u0(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    public static Object N0(List items) {
+        return CollectionsKt.singleOrNull(items);
+    }
+
+    public static Object z0(List items) {
+        return CollectionsKt.firstOrNull(items);
     }
 }

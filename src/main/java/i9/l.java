@@ -6,6 +6,10 @@ public class l {
     public final boolean S;
     private final Object g;
 
+    public l() {
+        this(null, false, null);
+    }
+
     public l(Object R, boolean S, Object g) {
         this.R = R;
         this.S = S;

@@ -12,4 +12,8 @@ public final class j0_2 {
     public static SavedStateHandle d(CreationExtras extras) {
         return SavedStateHandleSupport.createSavedStateHandle(extras);
     }
+
+    public static LifecycleCoroutineScope i(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
 }
