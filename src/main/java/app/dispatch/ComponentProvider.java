@@ -1,0 +1,6 @@
+package app.dispatch;
+
+import inject.ValueSource;
+
+public interface ComponentProvider extends ValueSource {
+}

@@ -1,0 +1,19 @@
+package app.dispatch;
+
+import inject.Ref;
+import inject.ValueSource;
+import link.LinkState;
+
+public final class Factory implements ValueSource {
+    private final Ref hostRef;
+    private final int tag;
+
+    public Factory(Ref hostRef, int tag) {
+        this.hostRef = hostRef;
+        this.tag = tag;
+    }
+
+    public Object get() {
+        return new LinkState(hostRef.value);
+    }
+}

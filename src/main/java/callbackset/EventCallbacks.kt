@@ -1,0 +1,3 @@
+package callbackset
+
+class EventCallbacks

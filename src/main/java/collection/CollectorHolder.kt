@@ -1,0 +1,5 @@
+package collection
+
+import bankaccount.CollectorFactory
+
+class CollectorHolder(val factory: CollectorFactory)

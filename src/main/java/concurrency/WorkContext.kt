@@ -1,0 +1,3 @@
+package concurrency
+
+typealias WorkContext = kotlin.coroutines.CoroutineContext

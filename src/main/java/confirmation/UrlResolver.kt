@@ -1,0 +1,5 @@
+package confirmation
+
+import android.content.Context
+
+class UrlResolver(val context: Context)

@@ -1,0 +1,3 @@
+package confirmdefs
+
+class ConfirmationDefinition(vararg val parts: Any)

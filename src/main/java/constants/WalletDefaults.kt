@@ -1,0 +1,7 @@
+package constants
+
+class WalletDefaults private constructor() {
+    companion object {
+        @JvmField val instance = WalletDefaults()
+    }
+}

@@ -1,0 +1,8 @@
+package contexts
+
+import android.content.Context
+import configuration.ConfigurationSource
+
+class ApplicationValue(private val context: Context, private val tag: Int) : () -> String {
+    override fun invoke() = ConfigurationSource.load(context).publishableKey
+}

@@ -1,0 +1,3 @@
+package customerapi
+
+class ApiOptions(val key: String, val version: String?)

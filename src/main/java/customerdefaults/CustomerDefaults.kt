@@ -1,0 +1,7 @@
+package customerdefaults
+
+import inject.Ref
+
+object CustomerDefaults {
+    @JvmField val enableLogging = Ref.of(false)
+}

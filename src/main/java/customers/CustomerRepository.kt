@@ -1,0 +1,5 @@
+package customers
+
+import android.content.Context
+
+class CustomerRepository(val context: Context, val workContext: Any?)

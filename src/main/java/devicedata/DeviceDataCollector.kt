@@ -1,0 +1,3 @@
+package devicedata
+
+class DeviceDataCollector(val errorReporter: Any)

@@ -1,0 +1,11 @@
+package handler
+
+import events.EventRouter
+import inject.Ref
+import inject.ValueSource
+
+class HandlerHolder(@JvmField val router: EventRouter)
+
+class RefProvider(private val ref: Ref, private val tag: Int) : ValueSource {
+    override fun get() = ref.value
+}

@@ -1,0 +1,3 @@
+package link
+
+class LinkState(@JvmField val host: Any?)

@@ -1,0 +1,5 @@
+package linkconfig
+
+class LinkCoordinator(val store: Any?)
+
+class LinkLauncher(val coordinator: Any?)

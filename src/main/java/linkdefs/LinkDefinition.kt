@@ -1,0 +1,3 @@
+package linkdefs
+
+class LinkDefinition(vararg val parts: Any)

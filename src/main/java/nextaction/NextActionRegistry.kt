@@ -1,0 +1,3 @@
+package nextaction
+
+class NextActionRegistry(val includeExtraHandlers: Boolean, val handlers: Map<*, *>)

@@ -1,0 +1,3 @@
+package operations
+
+class ClientTask(val kind: Int, val client: Any)

@@ -1,0 +1,5 @@
+package params
+
+import kotlin.coroutines.CoroutineContext
+
+class ParamsFactory(val workContext: CoroutineContext)

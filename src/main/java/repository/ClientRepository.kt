@@ -1,0 +1,3 @@
+package repository
+
+class ClientRepository(val client: Any)

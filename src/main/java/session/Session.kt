@@ -1,0 +1,3 @@
+package session
+
+class Session(@JvmField val host: Any?)

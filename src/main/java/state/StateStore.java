@@ -1,0 +1,15 @@
+package state;
+
+import androidx.lifecycle.SavedStateHandle;
+
+public final class StateStore {
+    public final SavedStateHandle savedStateHandle;
+
+    public StateStore(SavedStateHandle savedStateHandle) {
+        this.savedStateHandle = savedStateHandle;
+    }
+
+    public void restore(Object state) {
+        savedStateHandle.set("state", state);
+    }
+}

@@ -1,0 +1,7 @@
+package threads
+
+import kotlin.coroutines.CoroutineContext
+
+object IoContext {
+    @JvmField var instance: CoroutineContext? = null
+}

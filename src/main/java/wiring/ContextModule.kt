@@ -1,0 +1,3 @@
+package wiring
+
+class ContextModule(@JvmField val kind: Int)
