@@ -3,6 +3,6 @@ package contexts
 import android.content.Context
 import configuration.ConfigurationSource
 
-class ApplicationValue(private val context: Context, private val tag: Int) : () -> String {
+class ApplicationValue(private val context: Context, tag: Int) : () -> String {
     override fun invoke() = ConfigurationSource.load(context).publishableKey
 }

@@ -6,6 +6,6 @@ import inject.ValueSource
 
 class HandlerHolder(@JvmField val router: EventRouter)
 
-class RefProvider(private val ref: Ref, private val tag: Int) : ValueSource {
+class RefProvider(private val ref: Ref, tag: Int) : ValueSource {
     override fun get() = ref.value
 }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import logging.Logger
 import tracking.ViewModelBuilder
 
-class ModuleFactory(private val module: Any, private val tag: Int) : ValueSource {
+class ModuleFactory(module: Any, private val tag: Int) : ValueSource {
     override fun get(): Any = if (tag == 1) Dispatchers.IO else Dispatchers.Main
 }
 
-class ModuleProviderFactory(private val module: Any, private val enableLogging: ValueSource, private val tag: Int) :
+class ModuleProviderFactory(module: Any, private val enableLogging: ValueSource, tag: Int) :
     ValueSource {
     override fun get() = Logger(enableLogging.get() as Boolean)
 }

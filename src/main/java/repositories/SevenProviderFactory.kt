@@ -16,7 +16,7 @@ class SevenProviderFactory(
     private val requestFactory: ValueSource,
     private val executor: ValueSource,
     private val logger: ValueSource,
-    private val tag: Int,
+    tag: Int,
 ) : ValueSource {
     @Suppress("UNCHECKED_CAST")
     override fun get() = Client(

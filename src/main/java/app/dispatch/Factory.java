@@ -6,11 +6,9 @@ import link.LinkState;
 
 public final class Factory implements ValueSource {
     private final Ref hostRef;
-    private final int tag;
 
     public Factory(Ref hostRef, int tag) {
         this.hostRef = hostRef;
-        this.tag = tag;
     }
 
     public Object get() {

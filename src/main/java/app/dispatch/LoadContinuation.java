@@ -4,15 +4,11 @@ import inject.ValueSource;
 import session.Session;
 
 public final class LoadContinuation implements ValueSource {
-    private final Object first, host, third, fourth, fifth;
+    private final Object host;
     private final int tag;
 
     public LoadContinuation(Object first, Object host, Object third, Object fourth, Object fifth, int tag) {
-        this.first = first;
         this.host = host;
-        this.third = third;
-        this.fourth = fourth;
-        this.fifth = fifth;
         this.tag = tag;
     }
 

@@ -10,28 +10,29 @@ import sheet.SheetHost
 
 class SheetComponentTest {
     private val host = SheetHost()
-    private val k = Ref.of("key")
     private val m = Ref.of("mapper")
-    private val e = Ref.of("entity")
     private val all = listOf(
-        SheetComponent(Cancelled(k, null, null, null, null, null, e, null, null, null), host),
-        SheetComponent(SessionModule(k, m, m, null, null, null, null, null, e, null, null, null), host),
-        SheetComponent(LinkModule(k, m, m, null, null, null, null, null, e, null, null, null), host),
-        SheetComponent(ContextModule(k, m, m, null, null, null, null, null, e, null, null, null), host),
+        SheetComponent(Cancelled(m, null, null, null, null, null, m, null, null, null), host),
+        SheetComponent(SessionModule(m, m, m, null, null, null, null, null, m, null, null, null), host),
+        SheetComponent(LinkModule(m, m, m, null, null, null, null, null, m, null, null, null), host),
+        SheetComponent(ContextModule(m, m, m, null, null, null, null, null, m, null, null, null), host),
     )
+
+    private fun npe(b: () -> Any) = assertThrows(NullPointerException::class.java) { b() }
 
     @Test fun sc1_defaultMappers() {
         assertEquals(0, all[0].variant)
         assertEquals(Mappers.DEFAULT, all[0].formState.mapper)
-        assertThrows(NullPointerException::class.java) { SheetComponent(null as Cancelled?, host) }
+        npe { SheetComponent(null as Cancelled?, host) }
     }
 
     @Test fun sc2_moduleMappers() {
-        assertEquals(listOf(1, 2, 3), all.drop(1).map { it.variant })
-        assertEquals(listOf("mapper", "mapper", "mapper"), all.drop(1).map { it.formState.mapper })
-        assertThrows(NullPointerException::class.java) { SheetComponent(null as SessionModule?, host) }
-        assertThrows(NullPointerException::class.java) { SheetComponent(null as LinkModule?, host) }
-        assertThrows(NullPointerException::class.java) { SheetComponent(null as ContextModule?, host) }
+        val mods = all.drop(1)
+        assertEquals(listOf(1, 2, 3), mods.map { it.variant })
+        assertEquals(listOf("mapper", "mapper", "mapper"), mods.map { it.formState.mapper })
+        npe { SheetComponent(null as SessionModule?, host) }
+        npe { SheetComponent(null as LinkModule?, host) }
+        npe { SheetComponent(null as ContextModule?, host) }
     }
 
     @Test fun sc3_host() = all.forEach { assertSame(host, it.getHost()) }

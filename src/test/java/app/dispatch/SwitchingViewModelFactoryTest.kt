@@ -1,13 +1,11 @@
 package app.dispatch
 
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.*
 import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.Companion.APPLICATION_KEY
 import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.savedstate.SavedStateRegistryController
-import androidx.savedstate.SavedStateRegistryOwner
-import authentication.AuthenticationArgs
+import authentication.*
 import authentication.AuthenticationArgs.*
-import authentication.AuthenticationViewModel
 import com.bumptech.glide.h_2
 import customer.*
 import cvc.*
@@ -22,9 +20,11 @@ import model.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import paymentsheet.*
+import paymentsheet.StarterArgs.*
 import repository.ClientRepository
 import sheet.*
 import threads.IoContext
@@ -34,28 +34,19 @@ import java.security.cert.CertificateException
 
 @RunWith(RobolectricTestRunner::class)
 class SwitchingViewModelFactoryTest {
-    private class Owner : SavedStateRegistryOwner, ViewModelStoreOwner {
-        private val registry = LifecycleRegistry(this)
-        private val controller = SavedStateRegistryController.create(this)
-        override val lifecycle: Lifecycle get() = registry
-        override val savedStateRegistry get() = controller.savedStateRegistry
-        override val viewModelStore = ViewModelStore()
-
-        init {
-            controller.performAttach()
-            controller.performRestore(null)
-            enableSavedStateHandles()
-        }
-    }
-
     private val app = RuntimeEnvironment.getApplication()
     private val pem = javaClass.getResource("/ds.pem")!!.readText()
 
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> vm(id: Int, args: Any, owners: Boolean = true, f: SwitchingViewModelFactory = SwitchingViewModelFactory({ args }, id)): T {
+    private fun <T> vm(
+        id: Int,
+        args: Any,
+        owners: Boolean = true,
+        f: SwitchingViewModelFactory = SwitchingViewModelFactory({ args }, id),
+    ): T {
         val x = MutableCreationExtras().apply {
             set(APPLICATION_KEY, app)
-            if (owners) Owner().let { set(SAVED_STATE_REGISTRY_OWNER_KEY, it); set(VIEW_MODEL_STORE_OWNER_KEY, it) }
+            val owner = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            if (owners) set(SAVED_STATE_REGISTRY_OWNER_KEY, owner).also { set(VIEW_MODEL_STORE_OWNER_KEY, owner) }
         }
         return ViewModelProvider(ViewModelStore(), f, x)[ViewModel::class.java] as T
     }
@@ -63,18 +54,19 @@ class SwitchingViewModelFactoryTest {
     private inline fun <reified E : Throwable> thr(noinline b: () -> Any?) = assertThrows(E::class.java) { b() }
 
     @Test fun svf0_screen() {
-        val v: ScreenViewModel = vm(0, ScreenArgs("c", "id", true, "a", "cb", 7))
+        val a = ScreenArgs("c", "id", true, "a", "cb", 7)
+        val v: ScreenViewModel = vm(0, a)
         val c = v.component
         assertEquals(listOf(8, 27, 7), listOf(c.coreModule.kind, c.extraCoreModule.kind, c.statusBarColor))
         assertSame(c.scopeProvider.get(), v.scope)
         thr<NullPointerException> { vm<Any>(0, ScreenArgs(null, "id", true, "a", "cb", 7)) }
-        thr<IllegalArgumentException> { vm<Any>(0, ScreenArgs("c", "id", true, "a", "cb", 7), false) }
+        thr<IllegalArgumentException> { vm<Any>(0, a, false) }
     }
 
     @Test fun svf1_sheet() {
         val v: SheetViewModel = vm(1, SheetArgs("c", "sel", "st"))
         val handle = v.component.savedStateHandleProvider.get() as SavedStateHandle
-        assertEquals(listOf("sel", "st"), listOf(handle.get<String>("selection"), handle.get<String>("state")))
+        assertEquals(listOf("sel", "st"), listOf("selection", "state").map { handle.get<String>(it) })
         assertSame(v.component.scopeProvider.get(), v.scope)
         thr<NullPointerException> { vm<Any>(1, SheetArgs(null, "sel", "st")) }
     }
@@ -93,7 +85,8 @@ class SwitchingViewModelFactoryTest {
     )
 
     @Test fun svf3_authentication() {
-        fun f(log: Boolean, roots: List<String>) = vm<AuthenticationViewModel>(3, auth(log, roots)).transactionFactory as h_2
+        fun f(log: Boolean, roots: List<String>) =
+            vm<AuthenticationViewModel>(3, auth(log, roots)).transactionFactory as h_2
         val fs = listOf(f(true, listOf(pem)), f(false, emptyList()))
         assertEquals(listOf(LoggerMode.ENABLED, LoggerMode.DISABLED), fs.map { it.loggerMode })
         assertEquals(listOf(1, 0), fs.map { (it.certificateValidator as CertificateValidator).rootCerts.size })
@@ -102,13 +95,13 @@ class SwitchingViewModelFactoryTest {
 
     @Test fun svf4_launcher() {
         val u = setOf("u")
-        val flags = listOf(
-            ConfirmationArgs(PaymentConfirmParams(), false, u, false, "pk", null),
-            ConfirmationArgs(SetupConfirmParams(), false, u, false, "pk", null),
+        fun c(p: ConfirmParams) = ConfirmationArgs(p, false, u, false, "pk", null)
+        val args = listOf(
+            c(PaymentConfirmParams()), c(SetupConfirmParams()),
             PaymentNextActionArgs(false, u, false, "pk", null),
-            SetupNextActionArgs(false, u, false, "pk", null),
-        ).map { vm<LauncherViewModel>(4, it).isPaymentIntent }
-        assertEquals(listOf(true, false, true, false), flags)
+        )
+        assertEquals(listOf(true, false, true), args.map { vm<LauncherViewModel>(4, it).isPaymentIntent })
+        assertFalse(vm<LauncherViewModel>(4, SetupNextActionArgs(false, u, false, "pk", null)).isPaymentIntent)
         thr<NullPointerException> { vm<Any>(4, SetupNextActionArgs(false, null, false, "pk", null)) }
     }
 
@@ -120,10 +113,10 @@ class SwitchingViewModelFactoryTest {
 
     @Test fun svf6_main() {
         app.getSharedPreferences("PaymentConfiguration", 0).edit().putString("key", "pk").commit()
-        val v: MainViewModel = vm(6, StarterArgs(StarterArgs.Config(StarterArgs.Customer("cus")), 5))
+        val v: MainViewModel = vm(6, StarterArgs(Config(Customer("cus")), 5))
         assertEquals(6, (v.confirmationHandler as ConfirmationHandler).registry.definitions.size)
         assertEquals("cus", v.prefsRepository.customerId)
-        assertEquals(null, vm<MainViewModel>(6, StarterArgs(StarterArgs.Config(null), 5)).prefsRepository.customerId)
+        assertEquals(null, vm<MainViewModel>(6, StarterArgs(Config(null), 5)).prefsRepository.customerId)
     }
 
     @Test fun svf7_cvc() {
@@ -136,10 +129,11 @@ class SwitchingViewModelFactoryTest {
     }
 
     @Test fun svf8_customer() {
-        thr<NullPointerException> { vm<Any>(8, CustomerArgs("pk", "v")) }
+        val a = CustomerArgs("pk", "v")
+        thr<NullPointerException> { vm<Any>(8, a) }
         IoContext.instance = Dispatchers.IO
         for (id in listOf(8, -1)) {
-            val v: CustomerViewModel = vm(id, CustomerArgs("pk", "v"))
+            val v: CustomerViewModel = vm(id, a)
             assertEquals("pk", v.interactor.apiOptions.key)
             assertSame(Dispatchers.IO, v.interactor.ioContext)
         }
