@@ -18,7 +18,7 @@ import b2.G_2
 import com.google.android.gms.tasks.Task
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.behavior.SwipeDismissBehavior
-import C.t_2
+import androidx.compose.animation.core.AnimationVector as t_2
 import l9.F0_2
 import l9.N0_2
 import l9.U_2
@@ -32,7 +32,7 @@ import me.carda.awesome_notifications.core.completion_handlers.PermissionComplet
 import o9.a0_2
 import org.json.JSONArray
 import org.json.JSONException
-import u1.D0
+import androidx.core.view.WindowInsetsCompat as D0
 import java.io.EOFException
 import java.io.IOException
 import java.lang.reflect.Constructor

@@ -1,0 +1,4 @@
+package C;
+
+public interface u extends androidx.compose.animation.core.Animations {
+}

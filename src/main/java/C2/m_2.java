@@ -1,0 +1,4 @@
+package C2;
+
+public interface m_2 {
+}

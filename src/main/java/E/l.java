@@ -1,0 +1,5 @@
+package E;
+
+public final class l {
+    public static final l b = new l();
+}

@@ -1,0 +1,5 @@
+package E;
+
+public interface m_2 {
+    boolean a();
+}

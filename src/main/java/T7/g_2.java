@@ -1,0 +1,4 @@
+package T7;
+
+public interface g_2 {
+}

@@ -1,0 +1,5 @@
+package X6;
+
+public interface m_2 {
+    Object v();
+}

@@ -1,0 +1,4 @@
+package Z3;
+
+public interface q_2 {
+}

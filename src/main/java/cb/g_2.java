@@ -1,0 +1,5 @@
+package cb;
+
+public interface g_2 {
+    Object get();
+}

@@ -1,0 +1,4 @@
+package rb;
+
+public interface h_2 extends messaging.Fetcher {
+}

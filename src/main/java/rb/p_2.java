@@ -1,0 +1,5 @@
+package rb;
+
+public interface p_2 {
+    void success(Object result);
+}

@@ -1,0 +1,11 @@
+package u0;
+
+import android.view.KeyEvent;
+
+public final class b_2 {
+    public final KeyEvent a;
+
+    public b_2(KeyEvent a) {
+        this.a = a;
+    }
+}

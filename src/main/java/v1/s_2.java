@@ -1,0 +1,7 @@
+package v1;
+
+import android.view.View;
+
+public interface s_2 {
+    boolean e(View view);
+}
