@@ -8,7 +8,7 @@ import text.TextComposable;
 
 import checks.NullChecks;
 import functions.TriFunction;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import com.ecc.neax.R;
 
@@ -21,15 +21,15 @@ public final class CtaButtonContent implements TriFunction {
     @Override
     public final Object invoke(Object paramss, Object object, Object integer) {
         RowContentScope FinancialConnectionsButton = (RowContentScope) paramss;
-        UiComposer composer = (UiComposer) object;
+        Composer composer = (Composer) object;
         int i = ((Number) integer).intValue();
         NullChecks.checkParameter(FinancialConnectionsButton, "$this$FinancialConnectionsButton");
         // The label is drawn unless the flags masked with 17 equal exactly 16 and the composer
         // allows skipping; i = 16 may skip, i = 17 never does.
-        if ((i & 17) != 16 || !composer.canSkip()) {
+        if ((i & 17) != 16 || !composer.getSkipping()) {
             TextComposable.text(d5.a_2.N(R.string.stripe_manualentry_cta, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return z_2.a;
     }

@@ -14,7 +14,7 @@ import functions.Action;
 import functions.Callback;
 import functions.TriFunction;
 import manualentryui.ManualEntrySections;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import theme.ThemeColors;
 import theme.ThemeLocals;
 import theme.ThemeTypography;
@@ -58,13 +58,13 @@ public final class ManualEntryLayoutContent implements TriFunction {
     @Override
     public final Object invoke(Object paramss, Object object, Object integer) {
         LayoutScope Layout = (LayoutScope) paramss;
-        UiComposer composer = (UiComposer) object;
+        Composer composer = (Composer) object;
         int i = ((Number) integer).intValue();
         NullChecks.checkParameter(Layout, "$this$Layout");
         // Skips only when the flags masked with 17 are exactly 16 and the composer permits it;
         // otherwise the whole column is emitted again.
-        if ((i & 17) == 16 && composer.canSkip()) {
-            composer.skipGroup();
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             EmptyModifier end = EmptyModifier.instance;
             CommonComponents.spacer(composer, androidx.compose.foundation.layout.c_2.l(end, 8));
@@ -72,27 +72,27 @@ public final class ManualEntryLayoutContent implements TriFunction {
             CommonComponents.spacer(composer, androidx.compose.foundation.layout.c_2.l(end, 16));
             // The conditional note sits inside a fixed group whether or not it shows, so the group
             // structure matches on both branches; the endGroup below must run on both paths.
-            composer.startGroup(1950677136);
+            composer.startReplaceGroup(1950677136);
             if (this.state.showMicrodepositsNote) {
                 CommonComponents.spacer(composer, androidx.compose.foundation.layout.c_2.l(end, 8));
                 String description = d5.a_2.N(com.ecc.neax.R.string.stripe_manualentry_microdeposits_desc, composer);
                 // Each theme read gets its own group, closed as soon as the value is taken.
-                composer.startGroup(-2124194779);
+                composer.startReplaceGroup(-2124194779);
                 long textColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).textSecondary;
-                composer.endGroup(false);
-                composer.startGroup(1649734758);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(1649734758);
                 ThemeTypography typography = (ThemeTypography) composer.consume(ThemeLocals.typography);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 TextComposable.text(description, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.body, composer, 0, 0, 65530);
             }
-            composer.endGroup(false);
-            composer.startGroup(1950689910);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1950689910);
             if (this.state.showTestModeBanner) {
                 CommonComponents.spacer(composer, androidx.compose.foundation.layout.c_2.l(end, 8));
                 // Receives the inverse of isLiveMode, the same value passed to the fields below.
                 CommonComponents.testModeBanner(!this.isLiveMode, d5.a_2.N(com.ecc.neax.R.string.stripe_manualentry_test_banner, composer), this.onClick, null, null, composer, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             CommonComponents.spacer(composer, androidx.compose.foundation.layout.c_2.l(end, 24));
             ManualEntrySections.fields(!this.isLiveMode, this.title, this.titleResId, this.titleCallback, this.subtitle, this.subtitleResId, this.subtitleCallback, this.footerText, this.footerResId, this.footerCallback, composer, 0);
             // Only a Failure adds error text; any other AsyncState, or null, adds nothing.

@@ -2,7 +2,7 @@ package app.checkout;
 
 import O4.b_2;
 import P.P0_2;
-import U.r_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,12 +16,12 @@ public final class ClearIconContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         // If the low two bits equal 2 and composer.A() is true, P() runs and no icon is emitted.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.A()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             P0_2.a(b_2.N(R.drawable.stripe_ic_clear, composer), null, null, 0L, composer, 48, 12);
         } else {
-            composer.P();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.checkout;
 
-import U.Q0_2;
-import U.W_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import dispatch.MethodRef;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,28 +20,28 @@ import com.ecc.neax.R;
  */
 public final class PrimaryButtonCollector extends Pb.i_2 implements Function2 {
     public final CheckoutViewModel $viewModel;
-    public final Q0_2 enabled;
+    public final State enabled;
     public final CheckoutPresenter presenter;
-    public final Q0_2 screenState;
+    public final State screenState;
 
-    public PrimaryButtonCollector(CheckoutViewModel viewModel, CheckoutPresenter presenter, W_2 screenState, W_2 enabled, Continuation continuation) {
+    public PrimaryButtonCollector(CheckoutViewModel viewModel, CheckoutPresenter presenter, MutableState screenState, MutableState enabled, Continuation continuation) {
+        super(2, continuation);
         this.$viewModel = viewModel;
         this.presenter = presenter;
         this.screenState = screenState;
         this.enabled = enabled;
-        super(2, continuation);
     }
 
     @Override
     public final Continuation q(Continuation continuation, Object obj) {
-        W_2 screenStateValue = (W_2) this.screenState;
-        W_2 enabledValue = (W_2) this.enabled;
+        MutableState screenStateValue = (MutableState) this.screenState;
+        MutableState enabledValue = (MutableState) this.enabled;
         return new PrimaryButtonCollector(this.$viewModel, this.presenter, screenStateValue, enabledValue, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kc.z_2 scope = (kc.z_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Runs the body at once on a fresh instance. Nothing suspends, so Unit is returned
         // directly.
         PrimaryButtonCollector collector = (PrimaryButtonCollector) q((Continuation) obj2, scope);
@@ -54,7 +54,7 @@ public final class PrimaryButtonCollector extends Pb.i_2 implements Function2 {
     public final Object t(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         d5.a_2.P(obj);
-        Q0_2 state = this.screenState;
+        State state = this.screenState;
         ScreenState value = (ScreenState) state.getValue();
         boolean buttonEnabled;
         // The button is enabled only when the flag is true and the screen is either not processing

@@ -35,70 +35,70 @@ public final class ErrorTextContent implements Xb.f_2 {
         switch (this.variant) {
             case 0: {
                 G.a0_2 textButtonScope = (G.a0_2) obj;
-                U.r_2 composer = (U.r_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Yb.k_2.f(textButtonScope, "$this$TextButton");
                 // Compose skips the body when the change flags show no change and the composer
                 // allows skipping.
-                if ((intValue & 17) == 16 && composer.A()) {
-                    composer.P();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    composer.V(399781910);
+                    composer.startReplaceGroup(399781910);
                     // Enabled text takes its color from the theme, while disabled text uses a
                     // fixed color.
-                    long color = this.enabled ? ((P.W_2) composer.l(P.Y_2.a)).c() : m0.q_2.k;
-                    composer.r(false);
-                    I2_2.b(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J2_2) composer.l(K2_2.b)).i, composer, 0, 0, 65530);
+                    long color = this.enabled ? ((P.W_2) composer.consume(P.Y_2.a)).c() : m0.q_2.k;
+                    composer.endReplaceGroup();
+                    I2_2.b(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J2_2) composer.consume(K2_2.b)).i, composer, 0, 0, 65530);
                 }
                 return Jb.z_2.a;
             }
             case 1: {
-                g0.l modifier = (g0.l) obj;
-                U.r_2 composer = (U.r_2) obj2;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
                 Yb.k_2.f(modifier, "$this$composed");
-                composer.W(1787698759);
+                composer.startReplaceableGroup(1787698759);
                 String errorMessage = d5.a_2.N(R.string.default_error_message, composer);
                 // When disabled, the modifier is returned without the added semantics.
                 if (this.enabled) {
-                    composer.W(-1347829670);
+                    composer.startReplaceableGroup(-1347829670);
                     String text = this.text;
                     // The semantics block is rebuilt only when the text or error message changes,
                     // or when nothing is cached yet.
-                    boolean changed = composer.g(text) | composer.g(errorMessage);
-                    Object cached = composer.K();
+                    boolean changed = composer.changed(text) | composer.changed(errorMessage);
+                    Object cached = composer.rememberedValue();
                     if (changed || cached == U.m_2.a) {
                         cached = new D8.SemanticsBlock(2, text, errorMessage);
-                        composer.f0(cached);
+                        composer.updateRememberedValue(cached);
                     }
                     Xb.c_2 semanticsBlock = (Xb.c_2) cached;
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     modifier = H0.l.a(modifier, false, semanticsBlock);
                 }
                 // Closes the group opened before the branch, so it runs on both paths.
-                composer.r(false);
+                composer.endReplaceGroup();
                 return modifier;
             }
             default: {
                 G.a0_2 textButtonScope = (G.a0_2) obj;
-                U.r_2 composer = (U.r_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Yb.k_2.f(textButtonScope, "$this$TextButton");
-                if ((intValue & 17) == 16 && composer.A()) {
-                    composer.P();
+                if ((intValue & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     long color = X8.AppTheme.colors(composer).textColor;
                     float alpha;
                     // Only the alpha differs between states, and it is applied to the theme text
                     // color below.
                     if (this.enabled) {
-                        composer.V(1561608560);
+                        composer.startReplaceGroup(1561608560);
                         alpha = payments.ui.compose.Dimens.enabledAlpha(0, composer);
                     } else {
-                        composer.V(1561609300);
+                        composer.startReplaceGroup(1561609300);
                         alpha = payments.ui.compose.Dimens.disabledAlpha(0, composer);
                     }
-                    composer.r(false);
+                    composer.endReplaceGroup();
                     I2_2.b(this.text, null, m0.q_2.b(alpha, color), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return Jb.z_2.a;

@@ -12,7 +12,7 @@ import models.ToggleState;
 
 import resources.PainterResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Empty;
 
 import ui.IconComposables;
@@ -83,7 +83,7 @@ public final class ComposeScreenLambda implements Function2 {
                     Function0 onAction = (Function0) rememberedValue;
                     // Closes the group opened above before Toggle.render runs. Start and end calls
                     // must stay paired.
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     Toggle.render(toggleState, onAction, composer, 56);
                 }
                 return Unit.INSTANCE;
@@ -102,7 +102,7 @@ public final class ComposeScreenLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onAction = (Function0) rememberedValue;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     Toggle.render(toggleState, onAction, composer, 56);
                 }
                 return Unit.INSTANCE;
@@ -120,7 +120,7 @@ public final class ComposeScreenLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onAction = (Function0) rememberedValue;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     Toggle.render(toggleState, onAction, composer, 56);
                 }
                 return Unit.INSTANCE;
@@ -138,7 +138,7 @@ public final class ComposeScreenLambda implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onAction = (Function0) rememberedValue;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     Toggle.render(toggleState, onAction, composer, 56);
                 }
                 return Unit.INSTANCE;

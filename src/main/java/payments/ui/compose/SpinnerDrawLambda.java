@@ -1,6 +1,6 @@
 package payments.ui.compose;
 
-import animation.AnimationState;
+import androidx.compose.animation.core.AnimationState;
 
 import dimensions.SizeFactory;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import paint.Brush;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import ui.Offset;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import resources.PainterResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stateless singleton that renders the stripe_link_close icon button labelled with the

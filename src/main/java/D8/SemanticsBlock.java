@@ -1,0 +1,24 @@
+package D8;
+
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+public final class SemanticsBlock implements Xb.c_2 {
+    public final int kind;
+    public final String text;
+    public final String message;
+
+    public SemanticsBlock(int kind, String text, String message) {
+        this.kind = kind;
+        this.text = text;
+        this.message = message;
+    }
+
+    @Override
+    public Object b(Object value) {
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) value;
+        SemanticsPropertiesKt.setContentDescription(receiver, text);
+        SemanticsPropertiesKt.error(receiver, message);
+        return Jb.z_2.a;
+    }
+}

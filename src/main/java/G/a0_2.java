@@ -1,0 +1,4 @@
+package G;
+
+public interface a0_2 {
+}

@@ -1,0 +1,5 @@
+package Xb;
+
+public interface c_2 {
+    Object b(Object value);
+}

@@ -1,0 +1,5 @@
+package Xb;
+
+public interface f_2 {
+    Object f(Object first, Object second, Object third);
+}

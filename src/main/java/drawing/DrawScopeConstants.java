@@ -1,0 +1,5 @@
+package drawing;
+
+public final class DrawScopeConstants {
+    public static final int DEFAULT_BLEND_MODE = 3;
+}

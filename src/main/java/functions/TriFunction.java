@@ -1,0 +1,6 @@
+package functions;
+
+import kotlin.jvm.functions.Function3;
+
+public interface TriFunction extends Function3 {
+}

@@ -1,0 +1,4 @@
+package layoutscope;
+
+public interface RowContentScope {
+}

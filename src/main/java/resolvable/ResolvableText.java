@@ -1,0 +1,4 @@
+package resolvable;
+
+public interface ResolvableText {
+}

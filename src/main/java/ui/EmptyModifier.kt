@@ -1,0 +1,9 @@
+package ui
+
+import androidx.compose.ui.Modifier
+
+class EmptyModifier private constructor() : Modifier by Modifier {
+    companion object {
+        @JvmField val instance = EmptyModifier()
+    }
+}
