@@ -7,4 +7,9 @@ public final class Painter {
     public Painter(int res) {
         this.res = res;
     }
+
+    @Override
+    public String toString() {
+        return "painter:" + res;
+    }
 }
