@@ -5,8 +5,8 @@ package compose
 import androidx.compose.runtime.*
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.*
-import java.util.IdentityHashMap
 import kotlinx.coroutines.*
+import org.junit.Assert.*
 import org.junit.runner.RunWith
 import org.robolectric.*
 import render.Drawn
@@ -54,7 +54,7 @@ class ComposeHarness(private val body: (Composer, Int) -> Any?) {
 
 /** Takes any node (Drawn or real layout nodes) into a tree. */
 class NodeApplier : AbstractApplier<Any>(Unit) {
-    private val kids = IdentityHashMap<Any, MutableList<Any>>()
+    private val kids = java.util.IdentityHashMap<Any, MutableList<Any>>()
     private fun kids(n: Any = current) = kids.getOrPut(n) { ArrayList() }
     override fun insertTopDown(index: Int, instance: Any) = kids().add(index, instance)
     override fun insertBottomUp(index: Int, instance: Any) {}
@@ -66,6 +66,10 @@ class NodeApplier : AbstractApplier<Any>(Unit) {
 
 /** Both passes as text: drawn with flags, then recomposed skipping with the same flags. */
 fun twice(flags: Int, body: (Composer, Int) -> Any?) = ComposeHarness(body).run { val a = "${compose(flags)}"; "[$a, ${recompose(flags)}]" }
+
+fun eq(expected: Any?, actual: Any?) = assertEquals("$expected", "$actual")
+
+fun npe(block: () -> Unit) { assertThrows(NullPointerException::class.java, block) }
 
 @RunWith(RobolectricTestRunner::class)
 abstract class RobolectricTest

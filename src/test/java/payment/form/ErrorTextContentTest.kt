@@ -4,29 +4,28 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.*
 import compose.*
 import m0.q_2
-import org.junit.*
-import org.junit.Assert.*
+import org.junit.Test
 
 class ErrorTextContentTest : RobolectricTest() {
     private fun text(v: Int, on: Boolean) = twice(16) { c, f -> ErrorTextContent(v, "Retry", on).f(object : G.a0_2 {}, c, f) }
 
     @Test fun etc0_label() {
-        assertEquals("[[text[Retry, ${P.W_2().c()}, body]], []]", text(0, true))
-        assertEquals("[[text[Retry, ${q_2.k}, body]], []]", text(0, false))
-        assertThrows(NullPointerException::class.java) { ErrorTextContent(0, "", true).f(null, null, 0) }
+        eq("[[text[Retry, ${P.W_2().c()}, body]], []]", text(0, true))
+        eq("[[text[Retry, ${q_2.k}, body]], []]", text(0, false))
+        npe { ErrorTextContent(0, "", true).f(null, null, 0) }
     }
 
     @Test fun etc1_errorSemantics() {
         val out = ArrayList<Any>()
         ComposeHarness { c, f -> listOf(true, false).forEach { out += ErrorTextContent(it, "Card declined").f(Modifier, c, f) } }.compose(0)
         val s = (out[0] as SemanticsModifier).semanticsConfiguration
-        assertEquals("[[Card declined], An error occurred. Please try again., $Modifier]", "${listOf(s[SemanticsProperties.ContentDescription], s[SemanticsProperties.Error], out[1])}")
-        assertThrows(NullPointerException::class.java) { ErrorTextContent(true, "").f(null, null, 0) }
+        eq("[[Card declined], An error occurred. Please try again., $Modifier]", listOf(s[SemanticsProperties.ContentDescription], s[SemanticsProperties.Error], out[1]))
+        npe { ErrorTextContent(true, "").f(null, null, 0) }
     }
 
     @Test fun etc2_alphaLabel() {
         val color = theme.ThemeColors().textColor
-        assertEquals("[[text[Retry, ${q_2.b(0.38f, color)}, null]], []]", text(2, false))
-        assertEquals("[[text[Retry, ${q_2.b(1f, color)}, null]], []]", text(2, true))
+        eq("[[text[Retry, ${q_2.b(0.38f, color)}, null]], []]", text(2, false))
+        eq("[[text[Retry, ${q_2.b(1f, color)}, null]], []]", text(2, true))
     }
 }

@@ -1,9 +1,9 @@
 package payments.ui.compose
 
+import compose.*
 import dimensions.SizeFactory.of
 import drawing.*
-import org.junit.*
-import org.junit.Assert.*
+import org.junit.Test
 
 class SpinnerDrawLambdaTest {
     @Test fun sdl1_spinner() {
@@ -13,8 +13,8 @@ class SpinnerDrawLambdaTest {
         lambda.invoke(scope)
         val ops = scope.drawContext.B().ops
         val stroke = ops[2][5] as Stroke
-        assertEquals(listOf(listOf("save"), listOf("rotate", 90f, of(50f, 50f)), listOf("drawBrush", brush, of(5f, 5f), of(90f, 90f), 1f, stroke, null, 3), listOf("restore")), ops)
-        assertEquals(listOf(10f, 1, of(100f, 100f)), listOf(stroke.width, stroke.cap, scope.size))
-        assertThrows(NullPointerException::class.java) { lambda.invoke(null) }
+        eq(listOf(listOf("save"), listOf("rotate", 90f, of(50f, 50f)), listOf("drawBrush", brush, of(5f, 5f), of(90f, 90f), 1f, stroke, null, 3), listOf("restore"), 10f, 1, of(100f, 100f)),
+            ops + listOf(stroke.width, stroke.cap, scope.size))
+        npe { lambda.invoke(null) }
     }
 }
