@@ -1,6 +1,5 @@
 package P0;
 
-/** Two values held together. */
 public final class k_2 {
     public final Object a;
     public final Object b;

@@ -2,15 +2,14 @@ package T7;
 
 import java.io.Serializable;
 
-/** Configuration of a financial-connections sheet. */
 public final class c_2 implements Serializable {
-    public final String clientSecret;
-    public final String publishableKey;
-    public final String stripeAccountId;
+    public final String a;
+    public final String b;
+    public final String c;
 
-    public c_2(String clientSecret, String publishableKey, String stripeAccountId) {
-        this.clientSecret = clientSecret;
-        this.publishableKey = publishableKey;
-        this.stripeAccountId = stripeAccountId;
+    public c_2(String financialConnectionsSessionClientSecret, String publishableKey, String stripeAccountId) {
+        this.a = financialConnectionsSessionClientSecret;
+        this.b = publishableKey;
+        this.c = stripeAccountId;
     }
 }

@@ -8,8 +8,8 @@ class e_2(private val input: cb.g_2, private val kind: Int) : cb.g_2 {
         val value = input.get()
         return when (kind) {
             16 -> (value as Application).packageName
-            17 -> (value as T7.c_2).publishableKey
-            18 -> (value as T7.c_2).stripeAccountId
+            17 -> (value as T7.c_2).b
+            18 -> (value as T7.c_2).c
             22 -> E8.M_2(value)
             23 -> U7.l(value)
             25 -> z7.d_2(value)

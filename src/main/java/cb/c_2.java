@@ -1,25 +1,32 @@
 package cb;
 
-/** A provider that asks its source once and then hands out the same value. */
+/** Caches the first value a provider gives. */
 public final class c_2 implements g_2 {
-    private final g_2 source;
-    private Object value;
-    private boolean done;
+    private static final Object UNSET = new Object();
+    private g_2 provider;
+    private volatile Object value = UNSET;
 
-    private c_2(g_2 source) {
-        this.source = source;
+    private c_2(g_2 provider) {
+        this.provider = provider;
     }
 
-    public static g_2 b(g_2 source) {
-        return source instanceof c_2 ? source : new c_2(source);
+    public static g_2 b(g_2 provider) {
+        return provider instanceof c_2 ? provider : new c_2(provider);
     }
 
     @Override
-    public synchronized Object get() {
-        if (!done) {
-            value = source.get();
-            done = true;
+    public Object get() {
+        Object result = value;
+        if (result == UNSET) {
+            synchronized (this) {
+                result = value;
+                if (result == UNSET) {
+                    result = provider.get();
+                    value = result;
+                    provider = null;
+                }
+            }
         }
-        return value;
+        return result;
     }
 }

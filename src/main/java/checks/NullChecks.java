@@ -1,7 +1,13 @@
 package checks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NullChecks {
     public static void checkParam(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
     }
 }

@@ -1,5 +1,7 @@
 package strings;
 
+import java.util.List;
+import resolvable.ResourceResolvableText;
 import texts.LabelText;
 
 /** A label: plain text, or a string resource with format arguments and transformations. */
@@ -26,5 +28,9 @@ public final class ResourceText implements LabelText {
 
     public static LabelText fromFormatted(int id, Object[] args, Object transformations) {
         return new ResourceText(null, id, args, transformations);
+    }
+
+    public static ResourceResolvableText fromResource(int id, Object[] args, List transformations) {
+        return new ResourceResolvableText(id, args, transformations);
     }
 }

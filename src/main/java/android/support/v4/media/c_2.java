@@ -6,4 +6,8 @@ public class c_2 {
     public c_2(Object b) {
         this.b = b;
     }
+
+    public void H(float degrees, long pivot) {
+        ((com.bumptech.glide.l) b).B().op("rotate", degrees, pivot);
+    }
 }
