@@ -11,7 +11,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import api.AnalyticsRequestFactory;
 import api.Client;
@@ -55,7 +55,7 @@ import errors.UnmatchedBranchException;
 import events.AnalyticsEvents;
 
 import flows.Flow;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flows.StateFlows;
 
 import handlers.Dismiss;
@@ -89,14 +89,14 @@ import network.SessionTracker;
 
 import providers.KeyProvider;
 
-import reflect.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 
 import results.ResultHelper;
 
 import routes.Builder;
 import routes.FormState;
 
-import runtime.SnapshotState;
+import androidx.compose.runtime.State;
 
 import screens.InputScreen;
 import screens.ResultScreen;
@@ -157,15 +157,15 @@ public final class LazyFactory implements Function0 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ((Session) captured).job.cancel();
+                ((Session) captured).job.cancel(null);
                 return Unit.INSTANCE;
             }
             case 5: {
                 // Renews the analytics session id stored in the saved state
-                h0_2 handle = (h0_2) captured;
+                SavedStateHandle handle = (SavedStateHandle) captured;
                 // This key must match the one used when the session was stored. When no session is
                 // stored, nothing changes.
-                LocalSession session = (LocalSession) handle.b("STRIPE_ANALYTICS_LOCAL_SESSION");
+                LocalSession session = (LocalSession) handle.get("STRIPE_ANALYTICS_LOCAL_SESSION");
                 if (session != null) {
                     if (session instanceof TrackedSession) {
                         UUID uuid = UUID.randomUUID();
@@ -176,7 +176,7 @@ public final class LazyFactory implements Function0 {
                         SessionTracker.sessionId = uuid;
                         String sessionId = uuid.toString();
                         Intrinsics.checkNotNullExpressionValue(sessionId, "toString(...)");
-                        handle.e(new TrackedSession(sessionId), "STRIPE_ANALYTICS_LOCAL_SESSION");
+                        handle.set("STRIPE_ANALYTICS_LOCAL_SESSION", new TrackedSession(sessionId));
                     } else if (!(session instanceof UntrackedSession)) {
                         // A session type other than the two handled is rejected.
                         throw new UnmatchedBranchException();
@@ -272,7 +272,7 @@ public final class LazyFactory implements Function0 {
             }
             case 9: {
                 Spacing spacing = StyleDefaults.SPACING;
-                return ((SnapshotState) captured).readValue();
+                return ((State) captured).getValue();
             }
             case 10: {
                 DescriptorImpl descriptor = (DescriptorImpl) captured;

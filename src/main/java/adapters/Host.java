@@ -1,0 +1,5 @@
+package adapters;
+
+public interface Host {
+    int getItemCount();
+}

@@ -1,0 +1,3 @@
+package analytics
+
+data class TrackedSession(val id: String) : LocalSession()

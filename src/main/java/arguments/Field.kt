@@ -1,0 +1,3 @@
+package arguments
+
+class Field(@JvmField val name: String)

@@ -1,0 +1,3 @@
+package cache
+
+class LoadRequest(@JvmField val key: String?)

@@ -1,0 +1,7 @@
+package destinations
+
+interface Destination
+
+class InputDestination : Destination
+
+class ResultDestination : Destination

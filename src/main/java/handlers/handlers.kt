@@ -1,0 +1,7 @@
+package handlers
+
+fun interface Handler {
+    fun handle(event: Any?)
+}
+
+object Dismiss

@@ -1,0 +1,3 @@
+package holders
+
+class StateHolder(@JvmField val value: Any?)

@@ -1,0 +1,5 @@
+package listeners
+
+fun interface Listener {
+    fun accept(value: Any?)
+}

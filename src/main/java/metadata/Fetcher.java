@@ -1,0 +1,5 @@
+package metadata;
+
+/** The card-metadata fetcher under the loader's name: one thing, cache.Fetcher. */
+public interface Fetcher extends cache.Fetcher {
+}

@@ -1,0 +1,7 @@
+package sessions
+
+import kotlinx.coroutines.Job
+
+class Session(@JvmField val job: Job?)
+
+object Cancelled

@@ -1,0 +1,4 @@
+package spacing;
+
+public final class Spacing {
+}

@@ -1,0 +1,3 @@
+package visibility
+
+data class Visibility(val value: Int)

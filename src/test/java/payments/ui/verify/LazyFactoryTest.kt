@@ -1,0 +1,161 @@
+package payments.ui.verify
+
+import adapters.Host
+import analytics.LocalSession
+import analytics.TrackedSession
+import analytics.UntrackedSession
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import arguments.Field
+import bindings.SubmitDialogBinding
+import cache.FallbackLoader
+import challenge.ChallengeActivity
+import com.ecc.neax.R
+import config.PaymentConfiguration
+import core.RemoteFetcher
+import descriptors.ContextualDescriptor
+import descriptors.DescriptorImpl
+import descriptors.PolymorphicKind
+import destinations.InputDestination
+import destinations.ResultDestination
+import errors.UnmatchedBranchException
+import handlers.Dismiss
+import handlers.Handler
+import holders.StateHolder
+import hosts.Controller
+import hosts.Navigator
+import hosts.ScreenHost
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlin.jvm.internal.ClassReference
+import listeners.Listener
+import metadata.AnalyticsLogger
+import network.SessionTracker
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
+import routes.FormState
+import screens.InputScreen
+import screens.ResultScreen
+import serializers.BaseTypeSerializer
+import sessions.Cancelled
+import sessions.Session
+import state.StateContainer
+import visibility.Visibility
+
+@RunWith(RobolectricTestRunner::class)
+class LazyFactoryTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val key = "STRIPE_ANALYTICS_LOCAL_SESSION"
+
+    private fun run(index: Int, captured: Any?) = LazyFactory(index, captured).invoke()
+    private fun logs() = ShadowLog.getLogsForTag("AnalyticsLogger").map { it.msg }
+
+    @Test
+    fun lf0_dismissStartsClearsAndLogs() {
+        val vm = VerifyViewModel(AnalyticsLogger(context)).apply { state["code"] = "123" }
+        assertEquals(Unit, run(0, vm))
+        assertTrue(vm.state.isEmpty())
+        assertEquals(listOf("DISMISSED"), logs())
+        assertThrows(ClassCastException::class.java) { run(0, "not a view model") }
+    }
+
+    @Test
+    fun lf1_lf2_lf3_lf4_constantAndSignals() {
+        val x = Any()
+        assertSame(x, run(1, x))
+        assertNull(run(1, null))
+        val got = ArrayList<Any?>()
+        assertEquals(Unit, run(2, Handler { got += it }))
+        assertEquals(Unit, run(3, Listener { got += it }))
+        assertEquals(listOf(Dismiss, Cancelled), got)
+        val job = Job()
+        run(4, Session(job))
+        assertTrue(job.isCancelled)
+    }
+
+    @Test
+    fun lf5_renewsTrackedSessionOnly() {
+        val tracked = SavedStateHandle(mapOf(key to TrackedSession("old")))
+        run(5, tracked)
+        assertEquals(TrackedSession(SessionTracker.sessionId.toString()), tracked.get<TrackedSession>(key))
+        val untracked = SavedStateHandle(mapOf(key to UntrackedSession))
+        run(5, untracked)
+        assertSame(UntrackedSession, untracked.get<Any>(key))
+        assertThrows(UnmatchedBranchException::class.java) { run(5, SavedStateHandle(mapOf(key to object : LocalSession() {}))) }
+    }
+
+    @Test
+    fun lf6_loaderIsRemoteOnlyWithKey() {
+        val prefs = context.getSharedPreferences("PaymentConfiguration", Context.MODE_PRIVATE)
+        prefs.edit().putString("key_publishable_key", "pk_test").commit()
+        PaymentConfiguration.instance = null
+        val loader = run(6, AnalyticsLogger(context)) as FallbackLoader
+        val remote = loader.secondaryFetcher as RemoteFetcher
+        assertEquals(false, (remote.loading as StateFlow<*>).value)
+        assertSame(loader.cacheRegistry, remote.requestReader)
+        assertEquals("pk_test", remote.requestOptions.apiKey)
+        assertEquals("pk_test", PaymentConfiguration.instance.publishableKey)
+        prefs.edit().clear().commit()
+        PaymentConfiguration.instance = null
+        val local = run(6, AnalyticsLogger(context)) as FallbackLoader
+        assertTrue(local.secondaryFetcher is android.support.v4.media.c_2)
+        assertEquals(listOf("CardMetadataPublishableKeyAvailable pk_test", "CardMetadataPublishableKeyUnavailable pk_undefined"), logs())
+    }
+
+    @Test
+    fun lf7_readsProviderEachCall() {
+        var n = 0
+        val container = StateContainer { StateHolder(++n) }
+        assertEquals(1, run(7, container))
+        assertEquals(2, run(7, container))
+    }
+
+    @Test
+    fun lf8_lf10_descriptors() {
+        val d = run(8, BaseTypeSerializer(ClassReference(String::class.java))) as ContextualDescriptor
+        assertEquals("kotlinx.serialization.Polymorphic", d.original.serialName)
+        assertEquals(listOf("type", "value"), (d.original as DescriptorImpl).elementNames)
+        assertEquals(String::class.java, d.context.jClass)
+        val impl = DescriptorImpl("n", PolymorphicKind, arrayOf(d), emptyList())
+        assertEquals(31 * "n".hashCode() + 31 + d.hashCode(), run(10, impl))
+    }
+
+    @Test
+    fun lf9_lf11_stateAndVisibility() {
+        assertEquals(5, run(9, mutableStateOf(5)))
+        assertEquals(Visibility(8), run(11, object : Host { override fun getItemCount() = 3 }))
+        assertEquals(Visibility(0), run(11, object : Host { override fun getItemCount() = 0 }))
+    }
+
+    @Test
+    fun lf12_bindsSubmitDialog() {
+        val activity = Robolectric.buildActivity(ChallengeActivity::class.java).create().get()
+        activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
+        val binding = run(12, activity) as SubmitDialogBinding
+        assertSame(binding.progressBar, binding.root.findViewById(R.id.progress_bar))
+    }
+
+    @Test
+    fun lf13_routePlaceholders() {
+        val args = arrayListOf(Field("id"), Field("type"), Field("id"))
+        assertEquals("form?id={id}&type={type}", run(13, FormState("form", args)))
+        assertEquals("form", run(13, FormState("form", ArrayList())))
+    }
+
+    @Test
+    fun lf14_screenForDestination() {
+        fun host(dest: Any?) = ScreenHost(Controller(Navigator(MutableStateFlow(dest))))
+        val input = InputDestination()
+        val result = ResultDestination()
+        assertEquals(InputScreen(input), run(14, host(input)))
+        assertEquals(ResultScreen(result), run(20, host(result)))
+        assertNull(run(14, host(null)))
+    }
+}
