@@ -8,4 +8,16 @@ public final class m_2 {
     public static <T> List<T> S0(Iterable<? extends T> iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    public static List u0(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    public static Object N0(List items) {
+        return CollectionsKt.singleOrNull(items);
+    }
+
+    public static Object z0(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
 }

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** Kind 20: the fetcher used without a publishable key; it never loads and never updates. */
-public final class c_2 implements metadata.Fetcher {
+/** Kind 20 (LazyFactory): the fetcher used without a publishable key; it never loads and never updates. */
+public class c_2 implements metadata.Fetcher {
     public final Object b;
 
     public c_2(Object b) {
