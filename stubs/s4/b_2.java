@@ -7,4 +7,8 @@ public class b_2 {
     public void a(Object value) {
         values.add(value);
     }
+
+    public void resolve(Object value) {
+        a(value);
+    }
 }

@@ -1,0 +1,5 @@
+package channels
+
+interface KeyEventListener {
+    fun onMessageHandled(reply: Any?)
+}

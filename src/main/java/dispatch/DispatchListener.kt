@@ -1,0 +1,5 @@
+package dispatch
+
+interface DispatchListener {
+    fun dispatch(container: Any?)
+}

@@ -1,0 +1,3 @@
+package inputcontent
+
+typealias InputContent = androidx.core.view.inputmethod.InputContentInfoCompat

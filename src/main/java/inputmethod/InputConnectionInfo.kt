@@ -1,0 +1,3 @@
+package inputmethod
+
+class InputConnectionInfo(val content: Any?)

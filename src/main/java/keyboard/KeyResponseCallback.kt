@@ -1,0 +1,5 @@
+package keyboard
+
+fun interface KeyResponseCallback {
+    fun onResponse(handled: Boolean)
+}

@@ -1,0 +1,3 @@
+package media
+
+class Tag(@JvmField val name: String, @JvmField val alternativeName: String? = null)

@@ -1,0 +1,9 @@
+package paymentresult
+
+abstract class PaymentResult
+
+object Succeeded : PaymentResult()
+
+object Canceled : PaymentResult()
+
+class Failed(val error: Throwable) : PaymentResult()

@@ -1,0 +1,7 @@
+package payments
+
+import paymentresult.PaymentResult
+
+interface PaymentResultListener {
+    fun onPaymentResult(paymentResult: PaymentResult)
+}

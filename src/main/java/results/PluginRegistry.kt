@@ -1,0 +1,6 @@
+package results
+
+object PluginRegistry {
+    @JvmField
+    val instances = HashMap<Any, Any>()
+}

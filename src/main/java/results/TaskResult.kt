@@ -1,0 +1,9 @@
+package results
+
+interface TaskResult<T> {
+    fun success(result: T)
+
+    fun complete()
+
+    fun error(exception: Exception?)
+}

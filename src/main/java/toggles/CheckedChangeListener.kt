@@ -1,0 +1,5 @@
+package toggles
+
+interface CheckedChangeListener {
+    fun onCheckedChanged(enabled: Boolean)
+}
