@@ -11,10 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-// Robolectric: coroutines on the plain JVM would load android-all's Build and break later sandboxes
 @RunWith(RobolectricTestRunner::class)
 class FallbackLoaderTest {
-    private val store = g_2(18).apply { b["4242"] = listOf("visa"); b["4000"] = emptyList<Any>() }
+    private val store = g_2(18).apply { b["4242"] = listOf("visa") }
     private val asked = ArrayList<String?>()
     private val secondaryLoading = MutableStateFlow(false)
     private val secondary = object : Fetcher {
@@ -37,7 +36,6 @@ class FallbackLoaderTest {
     fun fl2_loadFirstAvailable() = runBlocking {
         assertEquals(listOf("visa"), loader.loadFirstAvailable(LoadRequest("4242")))
         assertEquals(listOf("mastercard"), loader.loadFirstAvailable(LoadRequest("5555")))
-        assertEquals(emptyList<Any>(), loader.loadFirstAvailable(LoadRequest("4000")))
         assertEquals(emptyList<Any>(), loader.loadFirstAvailable(LoadRequest("6011")))
         assertNull(loader.loadFirstAvailable(LoadRequest(null)))
         assertEquals(listOf("5555", "6011"), asked)

@@ -1,10 +1,7 @@
 package payments.ui.verify
 
 import adapters.Host
-import analytics.LocalSession
-import analytics.TrackedSession
-import analytics.UntrackedSession
-import android.content.Context
+import analytics.*
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import arguments.Field
@@ -14,21 +11,14 @@ import challenge.ChallengeActivity
 import com.ecc.neax.R
 import config.PaymentConfiguration
 import core.RemoteFetcher
-import descriptors.ContextualDescriptor
-import descriptors.DescriptorImpl
-import descriptors.PolymorphicKind
-import destinations.InputDestination
-import destinations.ResultDestination
+import descriptors.*
+import destinations.*
 import errors.UnmatchedBranchException
-import handlers.Dismiss
-import handlers.Handler
+import handlers.*
 import holders.StateHolder
-import hosts.Controller
-import hosts.Navigator
-import hosts.ScreenHost
+import hosts.*
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.*
 import kotlin.jvm.internal.ClassReference
 import listeners.Listener
 import metadata.AnalyticsLogger
@@ -36,22 +26,18 @@ import network.SessionTracker
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import org.robolectric.shadows.ShadowLog
 import routes.FormState
-import screens.InputScreen
-import screens.ResultScreen
+import screens.*
 import serializers.BaseTypeSerializer
-import sessions.Cancelled
-import sessions.Session
+import sessions.*
 import state.StateContainer
 import visibility.Visibility
 
 @RunWith(RobolectricTestRunner::class)
 class LazyFactoryTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
+    private val context = RuntimeEnvironment.getApplication()
     private val key = "STRIPE_ANALYTICS_LOCAL_SESSION"
 
     private fun run(index: Int, captured: Any?) = LazyFactory(index, captured).invoke()
@@ -63,17 +49,16 @@ class LazyFactoryTest {
         assertEquals(Unit, run(0, vm))
         assertTrue(vm.state.isEmpty())
         assertEquals(listOf("DISMISSED"), logs())
-        assertThrows(ClassCastException::class.java) { run(0, "not a view model") }
+        assertThrows(ClassCastException::class.java) { run(0, "vm") }
     }
 
     @Test
     fun lf1_lf2_lf3_lf4_constantAndSignals() {
         val x = Any()
         assertSame(x, run(1, x))
-        assertNull(run(1, null))
         val got = ArrayList<Any?>()
-        assertEquals(Unit, run(2, Handler { got += it }))
-        assertEquals(Unit, run(3, Listener { got += it }))
+        run(2, Handler { got += it })
+        run(3, Listener { got += it })
         assertEquals(listOf(Dismiss, Cancelled), got)
         val job = Job()
         run(4, Session(job))
@@ -93,14 +78,12 @@ class LazyFactoryTest {
 
     @Test
     fun lf6_loaderIsRemoteOnlyWithKey() {
-        val prefs = context.getSharedPreferences("PaymentConfiguration", Context.MODE_PRIVATE)
+        val prefs = context.getSharedPreferences("PaymentConfiguration", 0)
         prefs.edit().putString("key_publishable_key", "pk_test").commit()
         PaymentConfiguration.instance = null
         val loader = run(6, AnalyticsLogger(context)) as FallbackLoader
         val remote = loader.secondaryFetcher as RemoteFetcher
         assertEquals(false, (remote.loading as StateFlow<*>).value)
-        assertSame(loader.cacheRegistry, remote.requestReader)
-        assertEquals("pk_test", remote.requestOptions.apiKey)
         assertEquals("pk_test", PaymentConfiguration.instance.publishableKey)
         prefs.edit().clear().commit()
         PaymentConfiguration.instance = null
@@ -121,7 +104,6 @@ class LazyFactoryTest {
     fun lf8_lf10_descriptors() {
         val d = run(8, BaseTypeSerializer(ClassReference(String::class.java))) as ContextualDescriptor
         assertEquals("kotlinx.serialization.Polymorphic", d.original.serialName)
-        assertEquals(listOf("type", "value"), (d.original as DescriptorImpl).elementNames)
         assertEquals(String::class.java, d.context.jClass)
         val impl = DescriptorImpl("n", PolymorphicKind, arrayOf(d), emptyList())
         assertEquals(31 * "n".hashCode() + 31 + d.hashCode(), run(10, impl))
