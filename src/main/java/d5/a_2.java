@@ -1,6 +1,9 @@
 package d5;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
 public final class a_2 {
@@ -19,5 +22,13 @@ public final class a_2 {
 
     public static Lb.b_2 n(Lb.b_2 builder) {
         return builder;
+    }
+
+    public static String N(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static void P(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }

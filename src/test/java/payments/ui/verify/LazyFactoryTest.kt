@@ -45,11 +45,11 @@ class LazyFactoryTest {
 
     @Test
     fun lf0_dismissStartsClearsAndLogs() {
-        val vm = VerifyViewModel(AnalyticsLogger(context)).apply { state["code"] = "123" }
-        assertEquals(Unit, run(0, vm))
+        val vm = VerifyViewModel(MutableStateFlow(0), AnalyticsLogger(context)).apply { state["code"] = "123" }
+        run(0, vm)
         assertTrue(vm.state.isEmpty())
         assertEquals(listOf("DISMISSED"), logs())
-        assertThrows(ClassCastException::class.java) { run(0, "vm") }
+        assertThrows(ClassCastException::class.java) { run(0, 0) }
     }
 
     @Test

@@ -14,6 +14,10 @@ public class c_2 implements metadata.Fetcher {
         this.b = b;
     }
 
+    public void H(float degrees, long pivot) {
+        ((com.bumptech.glide.l) b).B().op("rotate", degrees, pivot);
+    }
+
     @Override
     public Flow<Boolean> updates() {
         return FlowKt.flowOf(Boolean.FALSE);
