@@ -2,7 +2,7 @@ package payment;
 
 /** The payment launcher fragment (g7.H_2): J0 is its promise, F0 its bridge context. */
 public class Launcher extends g7.H_2 {
-    public stripeapi.Stripe stripe;
+    public stripeapi.PaymentClient stripe;
     public String stripeAccountId;
     public String paymentIntentClientSecret;
     public String nextActionPaymentClientSecret;

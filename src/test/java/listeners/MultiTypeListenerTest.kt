@@ -32,7 +32,7 @@ import paymentresult.*
 import player.*
 import results.TaskResult
 import source.Schema
-import stripeapi.Stripe
+import stripeapi.PaymentClient
 import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +55,7 @@ class MultiTypeListenerTest {
     }
 
     private fun launcher(vararg secrets: String?) = Launcher().apply {
-        J0 = s4.b_2(); stripe = Stripe()
+        J0 = s4.b_2(); stripe = PaymentClient()
         paymentIntentClientSecret = secrets[0]; nextActionPaymentClientSecret = secrets[1]
         setupIntentClientSecret = secrets[2]; nextActionSetupClientSecret = secrets[3]
     }

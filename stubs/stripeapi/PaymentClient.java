@@ -3,7 +3,7 @@ package stripeapi;
 import com.stripe.android.model.StripeIntent;
 
 /** Stand-in: the payment API client; a retrieve answers the intent named by the secret's id part, succeeded. */
-public class Stripe {
+public class PaymentClient {
     public void execute(n7.a_2 callback, Network request) {
         int end = request.clientSecret.indexOf("_secret");
         if (end < 0) {
