@@ -1,5 +1,15 @@
 package logging;
 
-public interface Logger {
-    void error(String message, Throwable t);
+import android.util.Log;
+
+public class Logger {
+    public final boolean enabled;
+
+    public Logger(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void error(String message, Throwable t) {
+        if (enabled) Log.e("StripeSdk", message, t);
+    }
 }

@@ -1,7 +1,5 @@
 package logging;
 
-import android.util.Log;
-
 public final class Loggers {
-    public static final Logger defaultLogger = (message, t) -> Log.e("StripeSdk", message, t);
+    public static final Logger defaultLogger = new Logger(true);
 }

@@ -47,6 +47,7 @@ class ActionHandlerTest {
     private val got = mutableListOf<Any?>()
     private val record = { x: Any? -> got += x }
     private fun run(target: Any?, kind: Int, argument: Any?, p1: Any? = null) = ActionHandler(target, kind, argument).invoke(p1)
+    private fun errors() = org.robolectric.shadows.ShadowLog.getLogsForTag("StripeSdk").map { it.msg }
     private fun state(v: Any?) = mutableStateOf(v)
     private fun dispose(r: Any?) = (r as DisposableEffectResult).dispose()
     private inline fun <reified E : Throwable> fails(noinline block: () -> Unit) = assertThrows(E::class.java, block)
@@ -121,9 +122,9 @@ class ActionHandlerTest {
 
     @Test fun ah7_paymentStateWithSavedMethod() {
         val i = StripeIntent()
-        fun saved(json: String) = run(viewmodel.PaymentViewModel { m, _ -> got += m }, 7, StoredPaymentMethod(json, "Visa", "42", true), i)
+        fun saved(json: String) = run(viewmodel.PaymentViewModel(logging.Logger(true)), 7, StoredPaymentMethod(json, "Visa", "42", true), i)
         assertEquals(PaymentState(i, null, SavedPaymentMethod(PaymentMethod("p"), "Visa", "42", true)), saved("{\"id\":\"p\"}"))
-        assertEquals(listOf(PaymentState(i, null, null), "Failed to parse PaymentMethod"), listOf(saved("{")) + got)
+        assertEquals(listOf(PaymentState(i, null, null), "Failed to parse PaymentMethod"), listOf(saved("{")) + errors())
     }
 
     @Test fun ah8_layoutsIntoState() {
@@ -236,7 +237,7 @@ class ActionHandlerTest {
         assertEquals(listOf(true, false), got + c.hasFocus.value)
     }
 
-    @Test fun ah21_toggleSheetViewModel() = sheet.SheetViewModel().let { vm -> toggle(21, vm) { vm.checked.value } }
+    @Test fun ah21_toggleSheetViewModel() = sheet.SheetViewModel(null, null).let { vm -> toggle(21, vm) { vm.checked.value } }
 
     @Test fun ah22_autofillOnFocus() {
         val autofill = object : Autofill {
@@ -284,13 +285,13 @@ class ActionHandlerTest {
 
     @Test fun ah27_accountSelection() {
         val multi = AccountPickerState(AccountPickerPayload(SelectionType.Multiple, true), setOf("a", "b"))
-        val vm = AccountPickerViewModel(kotlinx.coroutines.flow.MutableStateFlow(multi)) { m, _ -> got += m }
+        val vm = AccountPickerViewModel(kotlinx.coroutines.flow.MutableStateFlow(multi), logging.Logger(true))
         val single = AccountPickerState(AccountPickerPayload(SelectionType.Single, false), setOf("a"))
         for ((id, s) in listOf("b" to multi, "c" to multi, "c" to single, "d" to AccountPickerState(null, setOf()))) {
             run(vm, 27, PartnerAccount(id, id), s)
             got.add(vm.stateFlow.value.selectedIds)
         }
-        assertEquals(listOf(setOf("a"), setOf("a", "b", "c"), setOf("c"), "account clicked without available payload.", setOf("c")), got)
+        assertEquals(listOf(setOf("a"), setOf("a", "b", "c"), setOf("c"), setOf("c"), "account clicked without available payload."), got + errors())
         assertEquals(listOf(setOf("a", "b") to setOf("a", "b", "c")), vm.selectionChanges.replayCache)
     }
 
