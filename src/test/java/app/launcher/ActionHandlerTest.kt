@@ -32,17 +32,14 @@ import kotlinx.serialization.json.*
 import model.*
 import org.junit.Assert.*
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.*
 import payments.*
-import render.Drawn
 import routing.*
 import saved.StoredPaymentMethod
 import selection.SelectedPaymentMethod
 import state.*
 
-@RunWith(RobolectricTestRunner::class)
-class ActionHandlerTest {
+class ActionHandlerTest : compose.RobolectricTest() {
     private val app = RuntimeEnvironment.getApplication()
     private val got = mutableListOf<Any?>()
     private val record = { x: Any? -> got += x }
@@ -57,11 +54,10 @@ class ActionHandlerTest {
         override val isCaptured = f
     }
 
-    /** Toggles through kind [kind] and asserts the written value; a null state value fails. */
     private fun toggle(kind: Int, target: Any, checked: () -> Boolean) {
         run(target, kind, state(true))
         assertFalse(checked())
-        fails<NullPointerException> { run(target, kind, state(null)) }
+        compose.npe { run(target, kind, state(null)) }
     }
 
     @Navigator.Name("t")
@@ -295,33 +291,23 @@ class ActionHandlerTest {
         assertEquals(listOf(setOf("a", "b") to setOf("a", "b", "c")), vm.selectionChanges.replayCache)
     }
 
-    private class NodeApplier(val nodes: MutableList<Any?>) : AbstractApplier<Any?>(null) {
-        override fun insertTopDown(index: Int, instance: Any?) { nodes += instance }
-        override fun insertBottomUp(index: Int, instance: Any?) {}
-        override fun remove(index: Int, count: Int) {}
-        override fun move(from: Int, to: Int, count: Int) {}
-        override fun onClear() {}
-    }
-
     @Test fun ah28_accountsList() {
         val accounts = listOf("Checking", "Savings", "Card").map { PartnerAccount(it, it) }
         val (header, count, type, rows) = FakeLazyListScope().also { run(AccountsContent(AccountsResponse(accounts)), 28, record, it) }
-        val nodes = mutableListOf<Any?>()
-        val content = { c: Composer, _: Int ->
+        val nodes = compose.ComposeHarness { c, _ ->
             (header as ComposableLambda).invoke(Unit, c, 0)
             repeat(count as Int) { (rows as ComposableLambda).invoke(Unit, it, c, 0) }
-        }
-        Composition::class.java.getMethod("setContent", Function2::class.java).invoke(Composition(NodeApplier(nodes), Recomposer(Job())), content)
-        ((nodes[2] as Drawn).args[1] as () -> Any?)()
+        }.compose(0)
+        (nodes[2].args[1] as () -> Any?)()
         val empty = FakeLazyListScope().also { run(AccountsContent(AccountsResponse(listOf())), 28, record, it) }
-        assertEquals(listOf(com.ecc.neax.R.string.stripe_account_picker_select_accounts, "Checking", "Savings", "Card"), nodes.map { (it as Drawn).args[0] })
+        assertEquals(listOf(com.ecc.neax.R.string.stripe_account_picker_select_accounts, "Checking", "Savings", "Card"), nodes.map { it.args[0] })
         assertEquals(listOf("null", accounts[1], 0), listOf(type) + got + empty[1])
     }
 
     @Test fun ah29_openSupportPage() {
         val handler = object : UriHandler { override fun openUri(uri: String) { got += uri } }
         assertEquals(Unit, run(handler, 29, support.SupportController()))
-        fails<NullPointerException> { run(handler, 29, null) }
+        compose.npe { run(handler, 29, null) }
         assertEquals(listOf("https://support.link.co/contact/email?skipVerification=true"), got)
     }
 }
