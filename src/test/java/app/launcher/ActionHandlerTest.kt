@@ -18,6 +18,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.text.*
+import compose.eq
 import androidx.fragment.app.*
 import androidx.lifecycle.Lifecycle.Event.ON_CREATE
 import androidx.navigation.*
@@ -97,9 +98,8 @@ class ActionHandlerTest : compose.RobolectricTest() {
     }
 
     @Test fun ah5_defaultNavOptions() {
-        fun opts(popUpTo: PopUpTo?, route: String?) = navOptions { run(DefaultNavigationOptions(true, popUpTo), 5, route, this) }
-        val options = listOf(opts(PopUpToRoute("a", true), "home"), opts(PopUpToCurrent(false), "home"), opts(PopUpToCurrent(true), null), opts(null, "home"))
-        assertEquals("[(a, true, true), (home, false, true), (null, false, true), (null, false, true)]", "${options.map { Triple(it.popUpToRoute, it.isPopUpToInclusive(), it.shouldLaunchSingleTop()) }}")
+        fun opts(popUpTo: PopUpTo?, route: String?) = navOptions { run(DefaultNavigationOptions(true, popUpTo), 5, route, this) }.run { Triple(popUpToRoute, isPopUpToInclusive(), shouldLaunchSingleTop()) }
+        eq("[(a, true, true), (home, false, true), (null, false, true), (null, false, true)]", listOf(opts(PopUpToRoute("a", true), "home"), opts(PopUpToCurrent(false), "home"), opts(PopUpToCurrent(true), null), opts(null, "home")))
     }
 
     @Test fun ah6_destinationsIntoState() {
@@ -147,7 +147,7 @@ class ActionHandlerTest : compose.RobolectricTest() {
         val methods = listOf(PaymentMethod("a"), b, PaymentMethod("b"))
         assertSame(b, run(methods, 10, SelectedPaymentMethod("b")))
         val failure = Class.forName("kotlin.Result\$Failure").getConstructor(Throwable::class.java).newInstance(Error())
-        assertEquals(listOf(null, null, null), listOf(methods, null, failure).map { run(it, 10, SelectedPaymentMethod("c")) })
+        eq("[null, null, null]", listOf(methods, null, failure).map { run(it, 10, SelectedPaymentMethod("c")) })
     }
 
     private val billing = BillingAddressConfig(true, "FULL", false)
@@ -253,7 +253,7 @@ class ActionHandlerTest : compose.RobolectricTest() {
             addStringAnnotation("URL", "https://x", 0, 10)
         }
         for (offset in listOf(5, 12)) run(record, 23, text, offset)
-        assertEquals(listOf(listOf(AnnotatedString.Range("https://x", 0, 10, "URL")), listOf()), got)
+        eq("[[Range(item=https://x, start=0, end=10, tag=URL)], []]", got)
     }
 
     @Test fun ah24_inflateCountryItem() {
@@ -268,7 +268,7 @@ class ActionHandlerTest : compose.RobolectricTest() {
             run(layout, 25, "Select a country", country)
             got.addAll(listOf(layout.selectedCountryCode, "${layout.errorView.text}", layout.errorView.visibility))
         }
-        assertEquals(listOf("US", "", View.GONE, null, "Select a country", View.VISIBLE), got)
+        eq(listOf("US", "", View.GONE, null, "Select a country", View.VISIBLE), got)
     }
 
     @Test fun ah26_showSheetUntilDisposed() {
@@ -287,8 +287,7 @@ class ActionHandlerTest : compose.RobolectricTest() {
             run(vm, 27, PartnerAccount(id, id), s)
             got.add(vm.stateFlow.value.selectedIds)
         }
-        assertEquals(listOf(setOf("a"), setOf("a", "b", "c"), setOf("c"), setOf("c"), "account clicked without available payload."), got + errors())
-        assertEquals(listOf(setOf("a", "b") to setOf("a", "b", "c")), vm.selectionChanges.replayCache)
+        eq("[[a], [a, b, c], [c], [c], account clicked without available payload., ([a, b], [a, b, c])]", got + errors() + vm.selectionChanges.replayCache)
     }
 
     @Test fun ah28_accountsList() {
@@ -300,8 +299,7 @@ class ActionHandlerTest : compose.RobolectricTest() {
         }.compose(0)
         (nodes[2].args[1] as () -> Any?)()
         val empty = FakeLazyListScope().also { run(AccountsContent(AccountsResponse(listOf())), 28, record, it) }
-        assertEquals(listOf(com.ecc.neax.R.string.stripe_account_picker_select_accounts, "Checking", "Savings", "Card"), nodes.map { it.args[0] })
-        assertEquals(listOf("null", accounts[1], 0), listOf(type) + got + empty[1])
+        eq(listOf(com.ecc.neax.R.string.stripe_account_picker_select_accounts, "Checking", "Savings", "Card", "null", accounts[1], 0), nodes.map { it.args[0] } + type + got + empty[1])
     }
 
     @Test fun ah29_openSupportPage() {
