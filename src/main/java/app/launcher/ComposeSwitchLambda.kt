@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "OPT_IN_USAGE_ERROR")
 
 package app.launcher
 
@@ -46,8 +46,8 @@ import app.financial.ConnectionsTheme
 import app.financial.ConnectionsThemes
 import app.financial.ContentLambda
 import app.flows.FlowStates
-import app.focus.FocusController
-import app.focus.FocusHandle
+import androidx.compose.ui.focus.FocusManager as FocusController
+import androidx.compose.ui.focus.FocusRequester as FocusHandle
 import app.graphics.BlendFilters
 import app.graphics.Colors
 import app.graphics.Graphics
@@ -58,7 +58,7 @@ import app.headerui.HeaderLayouts
 import app.items.ListItem
 import app.lambdas.ComposableContent
 import app.lambdas.ComposableLambdas
-import app.layout.RowArrangement
+import androidx.compose.foundation.layout.Arrangement.Horizontal as RowArrangement
 import app.link.LinkScreenState
 import app.link.LinkScreens
 import app.manage.ActivityContentLambda
@@ -81,11 +81,11 @@ import app.sheetui.RowComposables
 import app.sheetui.SemanticsLambda
 import app.sheetui.TopBars
 import app.strings.ResolvableText
-import app.text.SelectionColors
+import androidx.compose.foundation.text.selection.TextSelectionColors as SelectionColors
 import app.text.SelectionColorsLocal
 import app.text.TextComposables
 import app.textresolve.ComposeText
-import app.textstyle.TextAlignment
+import androidx.compose.ui.text.style.TextAlign as TextAlignment
 import app.theme.StripeTheming
 import app.theme.TextStyleKey
 import app.thememap.ThemeMapping

@@ -1,0 +1,9 @@
+package app.items;
+
+public final class ListItem {
+    public final String title;
+
+    public ListItem(String title) {
+        this.title = title;
+    }
+}

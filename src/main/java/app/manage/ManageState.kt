@@ -1,0 +1,3 @@
+package app.manage
+
+data class ManageState(@JvmField val selection: String?)

@@ -1,0 +1,3 @@
+package app.sheetstate
+
+enum class RowStyle { Default, Custom }

@@ -1,0 +1,3 @@
+package app.sheetstate
+
+data class TopBarState(@JvmField val onEditIconPressed: (() -> Unit)? = null)

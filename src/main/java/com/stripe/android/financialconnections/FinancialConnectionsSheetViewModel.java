@@ -1,0 +1,13 @@
+package com.stripe.android.financialconnections;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+public final class FinancialConnectionsSheetViewModel {
+    /** Set once the sheet was dismissed; the activity finishes on it. */
+    public final MutableStateFlow<Boolean> dismissed = StateFlowKt.MutableStateFlow(false);
+
+    public void onDismissed() {
+        dismissed.setValue(true);
+    }
+}

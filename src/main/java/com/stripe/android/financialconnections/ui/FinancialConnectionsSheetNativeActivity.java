@@ -1,0 +1,4 @@
+package com.stripe.android.financialconnections.ui;
+
+public class FinancialConnectionsSheetNativeActivity {
+}

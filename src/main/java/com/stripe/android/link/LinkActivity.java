@@ -1,0 +1,6 @@
+package com.stripe.android.link;
+
+import androidx.activity.ComponentActivity;
+
+public class LinkActivity extends ComponentActivity {
+}
