@@ -7,4 +7,8 @@ public final class g_2 {
             fragment.getParentFragmentManager().beginTransaction().remove(fragment).commitNowAllowingStateLoss();
         }
     }
+
+    public static MethodItem R0(l9.G1_2 method, Object name, i9.l config, String defaultId) {
+        return new MethodItem(method, name, config, method.a != null && method.a.equals(defaultId));
+    }
 }
