@@ -10,6 +10,7 @@ public final class c_2 implements C.u {
     public final float a;
     public final float b;
     public final AnimationVector c;
+    public Object held;
 
     public c_2(float dampingRatio, float stiffness, AnimationVector threshold) {
         this.kind = 0;
@@ -23,6 +24,12 @@ public final class c_2 implements C.u {
         this.a = 0f;
         this.b = 0f;
         this.c = null;
+    }
+
+    /** Kind -1: holds a value. */
+    public c_2(Object held) {
+        this(-1);
+        this.held = held;
     }
 
     @Override

@@ -9,6 +9,10 @@ public final class m_2 {
         return CollectionsKt.toList(iterable);
     }
 
+    public static <T> T F0(List<? extends T> list) {
+        return CollectionsKt.last(list);
+    }
+
     public static List u0(Iterable items) {
         return CollectionsKt.distinct(items);
     }

@@ -1,6 +1,7 @@
 package Ra;
 
-public final class a_2 {
+/** A form field's value and whether it is complete. */
+public class a_2 {
     public final String a;
     public final boolean b;
 

@@ -1,6 +1,8 @@
 package T7;
 
-public final class c_2 {
+import java.io.Serializable;
+
+public final class c_2 implements Serializable {
     public final String a;
     public final String b;
     public final String c;

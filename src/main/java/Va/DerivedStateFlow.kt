@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
 /** A state flow whose value is computed on read and whose updates come from [flow]. */
-class DerivedStateFlow<T>(private val flow: Flow<T>, private val produceValue: () -> T) : StateFlow<T> {
+open class DerivedStateFlow<T>(private val flow: Flow<T>, private val produceValue: () -> T) : StateFlow<T> {
     override val value: T get() = produceValue()
     override val replayCache: List<T> get() = listOf(value)
 

@@ -114,9 +114,9 @@ class ComposeSwitchLambdaTest : RobolectricTest() {
     }
 
     @Test fun csl3_manageBoxAndEffect() {
-        val a = Robolectric.buildActivity(ManageActivity::class.java).get().apply { interactor = "ia" }
+        val a = Robolectric.buildActivity(ManageActivity::class.java).get()
         val h = h(a, 3, st(ManageState("card")))
-        eq("[manageScreen[ia, card]]", h.compose(0))
+        eq("[manageScreen[${a.k()}, card]]", h.compose(0))
         assertTrue(h.applier.nodes().any { it is androidx.compose.ui.node.LayoutNode })
         a.inlineSheetOpen!!.value = true
         eq("[]", h.recompose(0))

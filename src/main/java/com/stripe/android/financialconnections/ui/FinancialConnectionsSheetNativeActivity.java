@@ -1,4 +1,10 @@
 package com.stripe.android.financialconnections.ui;
 
-public class FinancialConnectionsSheetNativeActivity {
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+public class FinancialConnectionsSheetNativeActivity extends ComponentActivity {
+    public NativeSheetViewModel k() {
+        return new ViewModelProvider(this).get(NativeSheetViewModel.class);
+    }
 }

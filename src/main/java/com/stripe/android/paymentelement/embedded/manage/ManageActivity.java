@@ -5,7 +5,10 @@ import android.app.Activity;
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelProvider;
+
 import app.manage.ManageState;
+import app.manage.ManageViewModel;
 import render.Drawn;
 
 public class ManageActivity extends ComponentActivity {
@@ -14,15 +17,14 @@ public class ManageActivity extends ComponentActivity {
         activity.setResult(Activity.RESULT_OK);
     }
 
-    public Object interactor;
     /** The inline manage sheet's open flag, handed in by the screen's effect. */
     public MutableState<Boolean> inlineSheetOpen;
 
-    public Object k() {
-        return interactor;
+    public ManageViewModel k() {
+        return new ViewModelProvider(this).get(ManageViewModel.class);
     }
 
-    public void i(Object interactor, ManageState state, Composer composer, int changed) {
-        Drawn.emit(composer, "manageScreen", interactor, state.selection);
+    public void i(ManageViewModel viewModel, ManageState state, Composer composer, int changed) {
+        Drawn.emit(composer, "manageScreen", viewModel, state.selection);
     }
 }
