@@ -54,7 +54,7 @@ public final class PaymentApi {
                 for (Map.Entry<String, String> field : form.entrySet()) {
                     answer.put(field.getKey(), field.getValue());
                 }
-                answer.put("stripe_account", exchange.getRequestHeaders().getFirst("Stripe-Account"));
+                answer.put("connected_account", exchange.getRequestHeaders().getFirst("Connected-Account"));
             } else if (parts.length == 5 && parts[4].equals("payment_details") && form.containsKey("type")) {
                 answer.put("id", "pd_" + Integer.toHexString((parts[3] + form).hashCode()));
                 answer.put("type", form.get("type"));

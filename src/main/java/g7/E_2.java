@@ -10,7 +10,7 @@ public final class E_2 {
         // The first five are shown to the customer to finish later, so the intent counts as handled.
         NextActionType[] order = {NextActionType.DisplayOxxoDetails, NextActionType.DisplayBoletoDetails,
                 NextActionType.DisplayKonbiniDetails, NextActionType.DisplayMultibancoDetails,
-                NextActionType.VerifyWithMicrodeposits, NextActionType.RedirectToUrl, NextActionType.UseStripeSdk,
+                NextActionType.VerifyWithMicrodeposits, NextActionType.RedirectToUrl, NextActionType.UseSdk,
                 NextActionType.UpiAwaitNotification, NextActionType.CashAppRedirect, NextActionType.BlikAuthorize,
                 NextActionType.WeChatPayRedirect, NextActionType.SwishRedirect, NextActionType.AlipayRedirect};
         for (int i = 0; i < order.length; i++) {

@@ -10,6 +10,6 @@ public class Logger {
     }
 
     public void error(String message, Throwable t) {
-        if (enabled) Log.e("StripeSdk", message, t);
+        if (enabled) Log.e("PaymentSdk", message, t);
     }
 }

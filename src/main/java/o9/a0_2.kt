@@ -28,7 +28,7 @@ class a0_2(private val baseUrl: String = System.getProperty("payment.api.url", "
                 connection.requestMethod = "POST"
                 connection.doOutput = true
                 connection.setRequestProperty("Authorization", "Bearer " + options.b)
-                options.c?.let { connection.setRequestProperty("Stripe-Account", it) }
+                options.c?.let { connection.setRequestProperty("Connected-Account", it) }
                 val body = fields.filterValues { it != null }.entries.joinToString("&") {
                     URLEncoder.encode(it.key, "UTF-8") + "=" + URLEncoder.encode(it.value.toString(), "UTF-8")
                 }

@@ -45,7 +45,7 @@ class ActionHandlerTest : compose.RobolectricTest() {
     private val got = mutableListOf<Any?>()
     private val record = { x: Any? -> got += x }
     private fun run(target: Any?, kind: Int, argument: Any?, p1: Any? = null) = ActionHandler(target, kind, argument).invoke(p1)
-    private fun errors() = org.robolectric.shadows.ShadowLog.getLogsForTag("StripeSdk").map { it.msg }
+    private fun errors() = org.robolectric.shadows.ShadowLog.getLogsForTag("PaymentSdk").map { it.msg }
     private fun state(v: Any?) = mutableStateOf(v)
     private fun dispose(r: Any?) = (r as DisposableEffectResult).dispose()
     private inline fun <reified E : Throwable> fails(noinline block: () -> Unit) = assertThrows(E::class.java, block)

@@ -6,7 +6,7 @@ public interface StripeIntent {
     }
 
     enum NextActionType {
-        RedirectToUrl, UseStripeSdk, DisplayOxxoDetails, DisplayBoletoDetails, DisplayKonbiniDetails,
+        RedirectToUrl, UseSdk, DisplayOxxoDetails, DisplayBoletoDetails, DisplayKonbiniDetails,
         VerifyWithMicrodeposits, UpiAwaitNotification, CashAppRedirect, BlikAuthorize, WeChatPayRedirect,
         DisplayMultibancoDetails, SwishRedirect, AlipayRedirect
     }
