@@ -1,7 +1,7 @@
 package config;
 
 /** The payment configuration; instance holds the one in use. */
-public final class PaymentConfiguration {
+public class PaymentConfiguration {
     public static PaymentConfiguration instance;
 
     public final String publishableKey;

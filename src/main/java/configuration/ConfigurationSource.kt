@@ -1,13 +1,12 @@
 package configuration
 
 import android.content.Context
+import app.factory.MainDispatcher
+import config.PaymentConfiguration
 
-class PaymentConfiguration(val publishableKey: String, val accountId: String?)
-
+/** The payment configuration, loaded from its store and cached as MainDispatcher's selector 16 does. */
 object ConfigurationSource {
-    @JvmStatic fun load(context: Context) = context.getSharedPreferences("PaymentConfiguration", 0).run {
-        PaymentConfiguration(checkNotNull(getString("key", null)) { "no publishable key" }, getString("account", null))
-    }
+    @JvmStatic fun load(context: Context) = MainDispatcher(cb.g_2 { context }, 16).get() as PaymentConfiguration
 
     @JvmStatic fun publishableKey(configuration: Any?) = (configuration as PaymentConfiguration).publishableKey
 }

@@ -1,7 +1,7 @@
 package keys
 
-import configuration.PaymentConfiguration
+import config.PaymentConfiguration
 
 class KeyProvider(private val configuration: Any, tag: Int) : () -> String? {
-    override fun invoke() = (configuration as PaymentConfiguration).accountId
+    override fun invoke() = (configuration as PaymentConfiguration).stripeAccountId
 }

@@ -3,7 +3,7 @@ package supplier;
 import kotlin.jvm.functions.Function0;
 
 /** The publishable key of the payment configuration provider, read each time it runs. */
-public final class Adapter implements Function0<String> {
+public class Adapter implements Function0<String> {
     public final cb.g_2 provider;
     public final int kind;
 
@@ -14,6 +14,6 @@ public final class Adapter implements Function0<String> {
 
     @Override
     public String invoke() {
-        return ((n7.w_2) provider.get()).a;
+        return ((config.PaymentConfiguration) provider.get()).publishableKey;
     }
 }

@@ -1,19 +1,8 @@
 package supplier;
 
-import kotlin.jvm.functions.Function0;
-
-/** The publishable key of the payment configuration provider, read each time it runs. */
-public final class ProviderFunction implements Function0<String> {
-    public final cb.g_2 provider;
-    public final int kind;
-
+/** The publishable key of the payment configuration provider, read each time it runs: Adapter under ClientFactory's name. */
+public final class ProviderFunction extends Adapter {
     public ProviderFunction(cb.g_2 provider, int kind) {
-        this.provider = provider;
-        this.kind = kind;
-    }
-
-    @Override
-    public String invoke() {
-        return ((n7.w_2) provider.get()).a;
+        super(provider, kind);
     }
 }

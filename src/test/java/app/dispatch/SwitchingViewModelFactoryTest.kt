@@ -112,7 +112,8 @@ class SwitchingViewModelFactoryTest {
     }
 
     @Test fun svf6_main() {
-        app.getSharedPreferences("PaymentConfiguration", 0).edit().putString("key", "pk").commit()
+        n7.w_2.c = null
+        app.getSharedPreferences("PaymentConfiguration", 0).edit().putString("key_publishable_key", "pk").commit()
         val v: MainViewModel = vm(6, StarterArgs(Config(Customer("cus")), 5))
         assertEquals(6, (v.confirmationHandler as ConfirmationHandler).registry.definitions.size)
         assertEquals("cus", v.prefsRepository.customerId)

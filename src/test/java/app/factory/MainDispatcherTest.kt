@@ -78,8 +78,8 @@ class MainDispatcherTest {
             storeKey("pk_$selector")
             if (selector == 16) prefs.edit().putString("key_account_id", "acct_1").commit()
             val configuration = get(selector, app) as w_2
-            assertEquals("pk_$selector", configuration.a)
-            assertEquals(if (selector == 16) "acct_1" else null, configuration.b)
+            assertEquals("pk_$selector", configuration.publishableKey)
+            assertEquals(if (selector == 16) "acct_1" else null, configuration.stripeAccountId)
             assertSame(configuration, w_2.c)
             storeKey("pk_changed")
             assertSame(configuration, get(selector, app))
