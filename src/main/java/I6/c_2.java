@@ -10,7 +10,6 @@ public final class c_2 implements C.u {
     public final float a;
     public final float b;
     public final AnimationVector c;
-    public Object held;
 
     public c_2(float dampingRatio, float stiffness, AnimationVector threshold) {
         this.kind = 0;
@@ -26,10 +25,9 @@ public final class c_2 implements C.u {
         this.c = null;
     }
 
-    /** Kind -1: holds a value. */
-    public c_2(Object held) {
+    /** Kind -1. */
+    public c_2(Object unused) {
         this(-1);
-        this.held = held;
     }
 
     @Override

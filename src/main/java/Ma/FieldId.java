@@ -1,6 +1,6 @@
 package Ma;
 
-public final class FieldId {
+public class FieldId {
     public static final Companion Companion = new Companion();
     public static final FieldId NAME = new FieldId("billing_details[name]");
     public static final FieldId NUMBER = new FieldId("card[number]");

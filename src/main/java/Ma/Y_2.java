@@ -1,9 +1,8 @@
 package Ma;
 
-public final class Y_2 {
-    public final String a;
-
+/** A field identifier: FieldId under its short name. */
+public final class Y_2 extends FieldId {
     public Y_2(String a) {
-        this.a = a;
+        super(a);
     }
 }

@@ -8,6 +8,16 @@ public final class e_2 {
         this.a = a;
     }
 
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof e_2 && a == ((e_2) other).a;
+    }
+
+    @Override
+    public int hashCode() {
+        return a.hashCode();
+    }
+
     public String b() {
         return a.getCanonicalName();
     }

@@ -3,12 +3,9 @@ package analytics;
 import kotlin.coroutines.CoroutineContext;
 import logging.Logger;
 
-public class AnalyticsRequestExecutor {
-    public final Logger logger;
-    public final CoroutineContext workContext;
-
+/** RequestExecutor under the name the payment launchers use. */
+public class AnalyticsRequestExecutor extends RequestExecutor {
     public AnalyticsRequestExecutor(Logger logger, CoroutineContext workContext) {
-        this.logger = logger;
-        this.workContext = workContext;
+        super(logger, workContext);
     }
 }

@@ -3,7 +3,7 @@ package analytics;
 import kotlin.coroutines.CoroutineContext;
 import logging.Logger;
 
-public final class RequestExecutor {
+public class RequestExecutor {
     public final Logger logger;
     public final CoroutineContext workContext;
 

@@ -3,14 +3,10 @@ package api;
 import android.content.Context;
 import java.util.Set;
 
-public final class AnalyticsRequestFactory {
-    public final Context context;
-    public final String publishableKey;
-    public final Set<?> productUsage;
-
+/** network.AnalyticsRequestFactory under the name the card-metadata loader uses. */
+public final class AnalyticsRequestFactory extends network.AnalyticsRequestFactory {
+    @SuppressWarnings("unchecked")
     public AnalyticsRequestFactory(Context context, String publishableKey, Set<?> productUsage) {
-        this.context = context;
-        this.publishableKey = publishableKey;
-        this.productUsage = productUsage;
+        super(context, publishableKey, (Set<String>) productUsage);
     }
 }

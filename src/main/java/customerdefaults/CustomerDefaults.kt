@@ -1,7 +1,5 @@
 package customerdefaults
 
-import inject.Ref
-
 object CustomerDefaults {
-    @JvmField val enableLogging = Ref.of(false)
+    @JvmField val enableLogging = state.Providers.enableLogging
 }

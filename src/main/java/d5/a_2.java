@@ -1,9 +1,7 @@
 package d5;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.List;
-import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 
 public final class a_2 {
@@ -25,10 +23,10 @@ public final class a_2 {
     }
 
     public static String N(int id, Composer composer) {
-        return StringResources_androidKt.stringResource(id, composer, 0);
+        return app.res.ResourcesExtKt.stringResource(id, composer);
     }
 
     public static void P(Object result) {
-        ResultKt.throwOnFailure(result);
+        common.Helpers.throwOnFailure(result);
     }
 }

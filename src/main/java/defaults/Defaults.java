@@ -1,8 +1,7 @@
 package defaults;
 
-import inject.Ref;
 import inject.ValueSource;
 
 public final class Defaults {
-    public static final ValueSource enableLogging = Ref.of(false);
+    public static final ValueSource enableLogging = state.Providers.enableLogging;
 }

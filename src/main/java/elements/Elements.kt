@@ -13,9 +13,7 @@ class BringIntoViewAction(val requester: BringIntoViewRequester, completion: Any
     override suspend fun invoke(scope: CoroutineScope) = requester.bringIntoView()
 }
 
-class CheckboxElementController {
-    val checked: MutableState<Boolean> = mutableStateOf(false)
-}
+typealias CheckboxElementController = checkbox.CheckboxController
 
 class DropdownController {
     val selectedIndex = MutableStateFlow(0)

@@ -21,8 +21,6 @@ public final class FetchHandler implements n7.a_2 {
 
     @Override
     public void x(B7.j_2 exception) {
-        g7.H_2 presenter = (g7.H_2) target;
-        presenter.J0.a(a7.a_2.n0(exception));
-        a8.g_2.N0(presenter, presenter.F0);
+        new app.payment.MultiHandler(25, target).x(exception);
     }
 }

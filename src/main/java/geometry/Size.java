@@ -2,11 +2,11 @@ package geometry;
 
 public final class Size {
     public static float getWidth(long size) {
-        return Float.intBitsToFloat((int) (size >>> 32));
+        return l0.f_2.d(size);
     }
 
     public static float getHeight(long size) {
-        return Float.intBitsToFloat((int) size);
+        return l0.f_2.b(size);
     }
 
     public static float getMinDimension(long size) {

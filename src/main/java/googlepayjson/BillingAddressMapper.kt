@@ -8,6 +8,5 @@ object BillingAddressMapper {
     fun fromLauncherConfig(config: BillingAddressConfig) =
         BillingAddressParameters(config.isRequired, config.format, config.isPhoneNumberRequired)
 
-    fun fromPaymentMethodLauncherConfig(config: BillingAddressConfig) =
-        BillingAddressParameters(config.isRequired, config.format, config.isPhoneNumberRequired)
+    fun fromPaymentMethodLauncherConfig(config: BillingAddressConfig) = fromLauncherConfig(config)
 }

@@ -12,6 +12,7 @@ import contexts.ApplicationValue
 import customers.CustomerRepository
 import di.Cache
 import di.Instance
+import inject.ValueSource
 import linkconfig.LinkCoordinator
 import linkconfig.LinkLauncher
 import linkstore.LinkAccountHolder
@@ -28,6 +29,28 @@ import sheet.PairProviderFactory
 import state.Providers
 import wiring.ContextModule
 
+/** The providers that FlowComponent and SheetGraph both wire. */
+open class CoreGraph(
+    contextModule: ContextModule,
+    coreModule: CoreModule,
+    application: Application,
+    context: Application,
+    savedStateHandle: SavedStateHandle,
+    productUsageProvider: ValueSource,
+) {
+    val applicationProvider = Instance.of(application)
+    val workContextProvider = Cache.single(ModuleFactory(contextModule, 1))
+    val loggerProvider = Cache.single(ModuleProviderFactory(coreModule, Providers.enableLogging, 0))
+    protected val keyProvider = Instance.of(ApplicationValue(application, 4))
+    val requestFactoryProvider = TripleProviderFactory(applicationProvider, keyProvider, productUsageProvider, 23)
+    val analyticsExecutorProvider = PairProviderFactory(loggerProvider, workContextProvider, 4)
+    val eventReporterProvider = Cache.single {
+        EventReporter(analyticsExecutorProvider.get(), requestFactoryProvider.get(), workContextProvider.get())
+    }
+    val customerRepositoryProvider = Cache.single { CustomerRepository(context, workContextProvider.get()) }
+    val confirmationDelegateProvider = Cache.single { ConfirmationDelegate(savedStateHandle) }
+}
+
 class FlowComponent(
     extraModule: ExtraModule,
     contextModule: ContextModule,
@@ -36,18 +59,7 @@ class FlowComponent(
     context: Application,
     savedStateHandle: SavedStateHandle,
     productUsage: Set<String>,
-) {
-    val workContextProvider = Cache.single(ModuleFactory(contextModule, 1))
-    val loggerProvider = Cache.single(ModuleProviderFactory(coreModule, Providers.enableLogging, 0))
-    private val requestFactoryProvider = TripleProviderFactory(
-        Instance.of(application), Instance.of(ApplicationValue(application, 4)), Instance.of(productUsage), 23,
-    )
-    val eventReporterProvider = Cache.single {
-        EventReporter(PairProviderFactory(loggerProvider, workContextProvider, 4).get(), requestFactoryProvider.get(), workContextProvider.get())
-    }
-    val customerRepositoryProvider = Cache.single { CustomerRepository(context, workContextProvider.get()) }
-    val confirmationDelegateProvider = Cache.single { ConfirmationDelegate(savedStateHandle) }
-}
+) : CoreGraph(contextModule, coreModule, application, context, savedStateHandle, Instance.of(productUsage))
 
 class SheetGraph(
     extraCoreModule: CoreModule,
@@ -55,26 +67,15 @@ class SheetGraph(
     coreModule: CoreModule,
     val application: Application,
     savedStateHandle: SavedStateHandle,
-) {
-    val applicationProvider = Instance.of(application)
+) : CoreGraph(contextModule, coreModule, application, application, savedStateHandle, Providers.productUsage) {
     val enableLoggingProvider = Providers.enableLogging
     val productUsageProvider = Providers.productUsage
-    val workContextProvider = Cache.single(ModuleFactory(contextModule, 1))
-    val loggerProvider = Cache.single(ModuleProviderFactory(coreModule, enableLoggingProvider, 0))
     val paymentConfiguration = ConfigurationSource.load(application)
-    private val keyProvider = Instance.of(ApplicationValue(application, 4))
-    val requestFactoryProvider = TripleProviderFactory(applicationProvider, keyProvider, productUsageProvider, 23)
-    val analyticsExecutorProvider = PairProviderFactory(loggerProvider, workContextProvider, 4)
     val repositoryProvider = SevenProviderFactory(
         applicationProvider, keyProvider, workContextProvider, productUsageProvider,
         requestFactoryProvider, analyticsExecutorProvider, loggerProvider, 2,
     )
-    val eventReporterProvider = Cache.single {
-        EventReporter(analyticsExecutor(), requestFactoryProvider.get(), workContextProvider.get())
-    }
     val callbacksProvider = Cache.single { EventCallbacks() }
-    val customerRepositoryProvider = Cache.single { CustomerRepository(application, workContextProvider.get()) }
-    val confirmationDelegateProvider = Cache.single { ConfirmationDelegate(savedStateHandle) }
     val enabledProvider = Instance.of(false)
     val linkStoreProvider = Cache.single { LinkStore(application) }
     val linkCoordinatorProvider = Cache.single { LinkCoordinator(linkStoreProvider.get()) }

@@ -1,6 +1,6 @@
 package inject
 
-import di.CachedProvider
+import di.Cache
 
 fun interface ValueSource {
     fun get(): Any?
@@ -15,5 +15,5 @@ class Ref private constructor(@JvmField val value: Any?) : ValueSource {
 }
 
 object Providers {
-    @JvmStatic fun cached(source: ValueSource): ValueSource = CachedProvider(source)
+    @JvmStatic fun cached(source: ValueSource): ValueSource = Cache.single(source)
 }

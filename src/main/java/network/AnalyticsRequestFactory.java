@@ -3,7 +3,7 @@ package network;
 import android.content.Context;
 import java.util.Set;
 
-public final class AnalyticsRequestFactory {
+public class AnalyticsRequestFactory {
     public final Context context;
     public final Object publishableKey;
     public final Set<String> productUsage;

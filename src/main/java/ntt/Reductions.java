@@ -29,7 +29,7 @@ public final class Reductions {
     /** a mod q, in [0, q]. */
     public static short barrettReduce(short a) {
         int v = ((1 << 26) + Q / 2) / Q;
-        int t = ((v * a + (1 << 25)) >> 26) * Q;
+        int t = ((v * a) >> 26) * Q;
         return (short) (a - t);
     }
 }

@@ -8,8 +8,7 @@ public final class d_2 {
         }
         if ((mask & 4) != 0) {
             long whole = scope.getSize();
-            size = ((long) Float.floatToRawIntBits(l0.f_2.d(whole) - l0.f_2.d(topLeft)) << 32)
-                    | (Float.floatToRawIntBits(l0.f_2.b(whole) - l0.f_2.b(topLeft)) & 0xffffffffL);
+            size = ui.Offset.of(l0.f_2.d(whole) - l0.f_2.d(topLeft), l0.f_2.b(whole) - l0.f_2.b(topLeft));
         }
         scope.drawRect(color, topLeft, size, alpha);
     }

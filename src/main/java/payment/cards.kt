@@ -2,12 +2,11 @@ package payment
 
 import android.widget.TextView
 import cardinput.CardInputWidget
-import cardinput.CardParams
 import cardinput.FieldType
 import com.stripe.android.view.CardNumberEditText
 import model.Address
 
-class CardForm(@JvmField var cardParams: CardParams?, @JvmField var paymentMethodCard: Any?)
+typealias CardForm = CardInputWidget
 
 class CardFormBinding(val cardNumberEditText: CardNumberEditText, val cvcEditText: TextView?, val expiryDateEditText: TextView?)
 

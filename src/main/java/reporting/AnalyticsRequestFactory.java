@@ -4,14 +4,13 @@ import android.content.Context;
 
 import java.util.Set;
 
-public class AnalyticsRequestFactory {
-    public final Context context;
-    public final Object publishableKeyProvider;
-    public final Set<String> productUsageTokens;
-
+/** network.AnalyticsRequestFactory under the name the payment launchers use. */
+public class AnalyticsRequestFactory extends network.AnalyticsRequestFactory {
     public AnalyticsRequestFactory(Context context, Object publishableKeyProvider, Set<String> productUsageTokens) {
-        this.context = context;
-        this.publishableKeyProvider = publishableKeyProvider;
-        this.productUsageTokens = productUsageTokens;
+        super(context, publishableKeyProvider, productUsageTokens);
+    }
+
+    public Set<String> getProductUsageTokens() {
+        return productUsage;
     }
 }

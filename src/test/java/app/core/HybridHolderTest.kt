@@ -147,11 +147,11 @@ class HybridHolderTest {
         assertEquals(0, Math.floorMod(ntt.Reductions.montgomeryReduce(z[1] * z[1]) + z[0], 3329))
         val holder = polys(1, 384)
         val poly = (holder.data as Array<lattice.Polynomial>)[0]
-        poly.coeffs[0] = 1
+        poly.coeffs[0] = 3328
         val before = poly.coeffs
         holder.transformBlocks()
         assertTrue(before !== poly.coeffs)
-        assertTrue(poly.coeffs.withIndex().all { (i, c) -> c.toInt() == (1 - i % 2) })
+        assertTrue(poly.coeffs.withIndex().all { (i, c) -> c.toInt() == 3328 * (1 - i % 2) })
         poly.coeffs = ShortArray(10)
         fails<ArrayIndexOutOfBoundsException> { holder.transformBlocks() }
     }

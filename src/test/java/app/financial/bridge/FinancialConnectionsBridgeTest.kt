@@ -436,7 +436,7 @@ class FinancialConnectionsBridgeTest {
         val clazz = Yb.e_2(Model::class.java)
         val first = Xb.c_2 { Model() }
         bridge.addInitializer(clazz, first)
-        val thrown = assertThrows(IllegalArgumentException::class.java) { bridge.addInitializer(clazz, Xb.c_2 { Model() }) }
+        val thrown = assertThrows(IllegalArgumentException::class.java) { bridge.addInitializer(Yb.e_2(Model::class.java), Xb.c_2 { Model() }) }
         assertTrue(thrown.message!!.endsWith("already been added: " + Model::class.java.canonicalName + "."))
         assertSame(first, ((bridge.delegate as Map<*, *>)[clazz] as T1.e_2).b)
     }
