@@ -22,7 +22,7 @@ public final class a_2 {
         return A0(code, error.b, error.b, null, null, error.a);
     }
 
-    public static i_2 n0(B7.j_2 exception) {
+    public static i_2 n0(Throwable exception) {
         return A0("Failed", exception.getMessage(), exception.getLocalizedMessage(), null, null, null);
     }
 }

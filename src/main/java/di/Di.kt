@@ -3,13 +3,11 @@ package di
 import inject.Ref
 import inject.ValueSource
 
-class CachedProvider(private var source: ValueSource?) : ValueSource {
-    private var value: Any? = null
+/** The first value of source, kept: cb.c_2's caching. */
+class CachedProvider(source: ValueSource) : ValueSource {
+    private val cached = cb.c_2.b { source.get() }
 
-    @Synchronized override fun get(): Any? {
-        source?.let { value = it.get(); source = null }
-        return value
-    }
+    override fun get(): Any? = cached.get()
 }
 
 object Cache {

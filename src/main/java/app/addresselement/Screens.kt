@@ -2,15 +2,12 @@ package app.addresselement
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.compose.ComposingScope
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 
 /** The address form screen. */
 fun AnimatedContentScope.InputAddressScreen(activity: AddressElementActivity) {
-    val composer = (this as ComposingScope).composer
 }
 
 /** The address search screen for the entry's country argument. */
 fun AnimatedContentScope.AutocompleteScreen(activity: AddressElementActivity, entry: NavBackStackEntry) {
-    val composer = (this as ComposingScope).composer
 }

@@ -1,10 +1,4 @@
 package app.confirm
 
-import android.content.Intent
-import androidx.activity.result.ActivityResultLauncher
-import app.shared.StarterHost
-
-class ConfirmationLauncher private constructor(val launcher: ActivityResultLauncher<Intent>?, val host: StarterHost?) {
-    constructor(launcher: ActivityResultLauncher<Intent>) : this(launcher, null)
-    constructor(host: StarterHost) : this(null, host)
-}
+/** The confirmation flow's launcher: a launcher or a starter host, as app.launch.PaymentFlowLauncher holds them. */
+typealias ConfirmationLauncher = app.launch.PaymentFlowLauncher

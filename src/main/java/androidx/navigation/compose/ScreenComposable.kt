@@ -5,7 +5,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 
-/** Registers a composable destination; its content runs in a ComposingScope that carries the composer. */
+/** Registers a composable destination. */
 fun NavGraphBuilder.composable(route: String, content: AnimatedContentScope.(NavBackStackEntry) -> Unit) =
     ScreenContent.register(this, route, emptyList(), content)
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-/** Hands a lambda that composes through ComposingScope to the compiled composable(...) as its composable content. */
+/** Hands a screen lambda to the compiled composable(...) as its composable content. */
 final class ScreenContent implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
     private final Function2<AnimatedContentScope, NavBackStackEntry, Unit> screen;
 
@@ -29,6 +29,6 @@ final class ScreenContent implements Function4<AnimatedContentScope, NavBackStac
 
     @Override
     public Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
-        return screen.invoke(new ComposingScope(scope, composer), entry);
+        return screen.invoke(scope, entry);
     }
 }

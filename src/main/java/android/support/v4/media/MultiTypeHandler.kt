@@ -1,18 +1,9 @@
 package android.support.v4.media
 
 import android.content.ClipData
-import android.net.Uri
-import android.os.Bundle
-import androidx.core.view.ContentInfoCompat
 import core.ContentInfoBuilder
+import core.ContentInfoBuilderImpl
 
-/** The builder from API 31 on: the real content-info builder. */
-class MultiTypeHandler(clip: ClipData, source: Int) : ContentInfoBuilder {
-    private val builder = ContentInfoCompat.Builder(clip, source)
-
-    override fun setLinkUri(uri: Uri?) { builder.setLinkUri(uri) }
-
-    override fun setExtras(extras: Bundle?) { builder.setExtras(extras) }
-
-    override fun build(): ContentInfoCompat = builder.build()
-}
+/** The builder from API 31 on: builds as ContentInfoBuilderImpl does. */
+class MultiTypeHandler(clip: ClipData, source: Int) :
+    ContentInfoBuilder by (ContentInfoBuilderImpl().apply { this.clip = clip; this.source = source })
