@@ -1,10 +1,22 @@
 package Ma;
 
-public abstract class FormElement {
+/** A form element (U_2): c() and d() are its field values and identifiers. */
+public abstract class FormElement extends U_2 {
     public final FieldId identifier;
 
     public FormElement(FieldId identifier) {
+        super(null, null);
         this.identifier = identifier;
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.StateFlow c() {
+        return formFieldValues();
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.StateFlow d() {
+        return identifiers();
     }
 
     public abstract boolean isInteractive();

@@ -13,7 +13,9 @@ class StarterArgs(val config: Config, val statusBarColor: Int?) {
 
 class FlowArgs(val productUsage: Set<String>?)
 
-class SelectionHolder(private val savedStateHandle: SavedStateHandle, val stateStore: StateStore) {
+/** The saved selection (selection.SelectionHolder), which restore sets. */
+class SelectionHolder(private val savedStateHandle: SavedStateHandle, val stateStore: StateStore) :
+    selection.SelectionHolder(savedStateHandle) {
     fun restore(selection: Any?) {
         savedStateHandle["selection"] = selection
     }

@@ -2,14 +2,12 @@ package resolvable;
 
 import java.util.List;
 
-public final class ResourceResolvableText implements ResolvableText {
-    public final int id;
-    public final Object[] args;
+/** A string resource with its format arguments (app.strings.ResolvableText) and transformations. */
+public final class ResourceResolvableText extends app.strings.ResolvableText implements ResolvableText {
     public final List transformations;
 
     public ResourceResolvableText(int id, Object[] args, List transformations) {
-        this.id = id;
-        this.args = args;
+        super(id, args);
         this.transformations = transformations;
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** The selection kept in the saved state, as a flow. */
-public final class SelectionHolder {
+public class SelectionHolder {
     public final StateFlow<Object> selection;
 
     public SelectionHolder(SavedStateHandle savedStateHandle) {
