@@ -20,7 +20,10 @@ public class l {
         return true;
     }
 
-    public boolean c(int length, boolean allowEndOfInput) {
+    public boolean c(int length, boolean allowEndOfInput) throws EOFException {
+        if (L + length > data.length) {
+            throw new EOFException();
+        }
         L += length;
         return true;
     }

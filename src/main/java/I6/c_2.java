@@ -10,12 +10,14 @@ public final class c_2 implements C.u {
     public final float a;
     public final float b;
     public final AnimationVector c;
+    public final Object d;
 
     public c_2(float dampingRatio, float stiffness, AnimationVector threshold) {
         this.kind = 0;
         this.a = dampingRatio;
         this.b = stiffness;
         this.c = threshold;
+        this.d = null;
     }
 
     public c_2(int kind) {
@@ -23,11 +25,16 @@ public final class c_2 implements C.u {
         this.a = 0f;
         this.b = 0f;
         this.c = null;
+        this.d = null;
     }
 
-    /** Kind -1. */
-    public c_2(Object unused) {
-        this(-1);
+    /** Kind -1: holds a scoped value. */
+    public c_2(Object value) {
+        this.kind = -1;
+        this.a = 0f;
+        this.b = 0f;
+        this.c = null;
+        this.d = value;
     }
 
     @Override

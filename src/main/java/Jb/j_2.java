@@ -8,4 +8,14 @@ public final class j_2 {
         this.a = a;
         this.b = b;
     }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof j_2 && java.util.Objects.equals(a, ((j_2) o).a) && java.util.Objects.equals(b, ((j_2) o).b);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(a, b);
+    }
 }

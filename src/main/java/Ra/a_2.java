@@ -9,4 +9,14 @@ public class a_2 {
         this.a = a;
         this.b = b;
     }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof a_2 && java.util.Objects.equals(a, ((a_2) o).a) && b == ((a_2) o).b;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(a, b);
+    }
 }

@@ -19,7 +19,7 @@ public final class a_2 {
     }
 
     public static i_2 o0(String code, l9.a1_2 error) {
-        return A0(code, error.b, error.b, null, null, error.a);
+        return error == null ? A0(code, null, null, null, null, null) : A0(code, error.b, error.b, null, null, error.a);
     }
 
     public static i_2 n0(Throwable exception) {

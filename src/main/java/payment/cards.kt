@@ -4,6 +4,8 @@ import android.widget.TextView
 import cardinput.CardInputWidget
 import cardinput.FieldType
 import com.stripe.android.view.CardNumberEditText
+import events.EventDispatcher
+import lookup.DispatcherLookup
 import model.Address
 
 typealias CardForm = CardInputWidget
@@ -11,15 +13,15 @@ typealias CardForm = CardInputWidget
 class CardFormBinding(val cardNumberEditText: CardNumberEditText, val cvcEditText: TextView?, val expiryDateEditText: TextView?)
 
 /** The card form view: its details map goes to the bridge on each change. */
-class CardFormFragment(val cardForm: CardForm, val binding: CardFormBinding) {
+class CardFormFragment(val cardForm: CardForm, val binding: CardFormBinding, val themedContext: ThemedContext, val id: Int) {
     var formComplete = false
     val cardDetails = HashMap<String, Any?>()
     var paymentMethodCard: Any? = null
     var cardAddress: Address? = null
-    val sentDetails = ArrayList<Map<String, Any?>>()
 
     fun sendCardDetails() {
-        sentDetails += HashMap(cardDetails)
+        (DispatcherLookup(themedContext.reactApplicationContext, 24).dispatcher as EventDispatcher?)
+            ?.dispatchEvent(CardUpdate(id, HashMap(cardDetails), formComplete, false))
     }
 
     companion object {

@@ -77,15 +77,18 @@ class MultiTypeListenerTest {
     @Test
     fun mtl1_cardFormPublishesDetails() {
         val number = CardNumberEditText().apply { cardBrand = l9.k_2.AmericanExpress }
-        val fragment = CardFormFragment(CardForm(params, "card"), CardFormBinding(number, TextView(context), null))
+        val dispatcher = object : EventDispatcher { override fun dispatchEvent(event: Any) { log += event } }
+        val fragment = CardFormFragment(CardForm(params, "card"), CardFormBinding(number, TextView(context), null), ThemedContext(dispatcher), 5)
         fragment.cardDetails["postalCode"] = "999"
         MultiTypeListener(1, fragment).onInvalidFieldsChanged(setOf(FieldType.Cvc), true)
-        val d = fragment.sentDetails.single()
+        val u = log.single() as CardUpdate
+        val d = u.params!!
+        assertTrue(u.viewId == 5 && u.complete)
         assertEquals(listOf("Valid", "Incomplete", "Valid", "Visa", "4242"),
             listOf(d["validNumber"], d["validCVC"], d["validExpiryDate"], d["brand"], d["last4"]))
         assertEquals(Address(null, null, null, null, "999", null), fragment.cardAddress)
         MultiTypeListener(1, fragment).onInvalidFieldsChanged(setOf(FieldType.Number), false)
-        assertEquals("AmericanExpress", fragment.sentDetails[1]["brand"])
+        assertEquals("AmericanExpress", (log[1] as CardUpdate).params!!["brand"])
     }
 
     @Test

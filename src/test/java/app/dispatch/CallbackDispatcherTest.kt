@@ -124,6 +124,7 @@ class CallbackDispatcherTest {
         val a = act(FinancialConnectionsSheetNativeActivity::class.java)
         cd(11, a, "any")
         assertEquals(Unit, a.k().closed.value)
+        assertTrue(a.isFinishing)
     }
 
     @Test fun cd12_sessionRequest() {
@@ -213,12 +214,16 @@ class CallbackDispatcherTest {
     }
 
     @Test fun cd26_addressDestinations() {
-        val p = NavigatorProvider().apply { addNavigator(ComposeNavigator()); addNavigator(NavGraphNavigator(this)) }
-        val b = NavGraphBuilder(p, "InputAddress", null)
+        val nav = NavHostController(RuntimeEnvironment.getApplication()).apply { navigatorProvider.addNavigator(ComposeNavigator()) }
+        val b = NavGraphBuilder(nav.navigatorProvider, "InputAddress", null)
         assertEquals(Unit, cd(26, act(AddressElementActivity::class.java), b))
-        val g = b.build()
-        assertNotNull(g.findNode("InputAddress"))
-        assertEquals(NavType.StringType, g.findNode("Autocomplete?country={country}")!!.arguments["country"]!!.type)
+        nav.graph = b.build()
+        assertEquals(NavType.StringType, nav.graph.findNode("Autocomplete?country={country}")!!.arguments["country"]!!.type)
+        val scope = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(androidx.compose.animation.AnimatedContentScope::class.java)) { _, _, _ -> null }
+        fun shown(e: NavBackStackEntry) = compose.ComposeHarness { c, f -> (e.destination.javaClass.getMethod("getContent\$navigation_compose_release").invoke(e.destination) as (Any?, Any?, Any?, Any?) -> Any?)(scope, e, c, f) }.compose(0)
+        compose.eq("[inputAddress[]]", shown(nav.currentBackStackEntry!!))
+        nav.navigate("Autocomplete?country=CA")
+        compose.eq("[autocomplete[CA]]", shown(nav.currentBackStackEntry!!))
     }
 
     @Test fun cd27_predictionInViewModelScope() {

@@ -189,6 +189,7 @@ class MultiHandlerTest {
         assertEquals("Canceled", err(result(Status.RequiresAction, NextActionType.RedirectToUrl, null)))
         assertEquals("Failed", err(result(Status.RequiresPaymentMethod)))
         assertEquals("Canceled", err(result(Status.Canceled)))
+        assertEquals("Failed", err(result(Status.RequiresPaymentMethod, err = null)))
         assertEquals("unhandled error: null", err(result(null), "message"))
         fails<NullPointerException> { MultiHandler(25, presenter()).m(null) }
     }

@@ -4,6 +4,8 @@ import Ba.CbcEligibility
 import Ba.CbcEligible
 import Ma.FieldId
 import cache.CardAccountRangeRepositoryFactory
+import kotlinx.coroutines.*
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import n7.CardBrandFilter
@@ -30,6 +32,16 @@ class CardElementTest {
         assertEquals(listOf(FieldId.NAME, FieldId.NUMBER, FieldId.CVC, FieldId.CARD_BRAND, FieldId.PREFERRED_CARD_BRAND, FieldId.CARD_EXP_MONTH, FieldId.CARD_EXP_YEAR), pairs.map { (it as Jb.j_2).a })
         assertEquals(listOf("4242", "Unknown", "12", "2030"), listOf(1, 3, 5, 6).map { ((pairs[it] as Jb.j_2).b as Ra.a_2).a })
         assertEquals(6, (runBlocking { el(true).formFieldValues().first() } as List<*>).size)
+        val e = el(false)
+        val got = ArrayList<Any?>()
+        val job = CoroutineScope(Dispatchers.Unconfined).launch { e.formFieldValues().collect { got += it } }
+        val expiry = e.stateHolder.expiryField.controller.formFieldValue() as MutableStateFlow<Any?>
+        expiry.value = Ra.a_2("12/30", true)
+        expiry.value = Ra.a_2("1230", true)
+        assertEquals(1, got.size)
+        expiry.value = Ra.a_2("01/30", true)
+        assertEquals(2, got.size)
+        job.cancel()
     }
 
     @Test fun ce3_identifiers() {

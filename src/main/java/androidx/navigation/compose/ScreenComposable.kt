@@ -1,6 +1,7 @@
 package androidx.navigation.compose
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
@@ -14,3 +15,6 @@ fun NavGraphBuilder.composable(
     arguments: List<NamedNavArgument>,
     content: AnimatedContentScope.(NavBackStackEntry) -> Unit
 ) = ScreenContent.register(this, route, arguments, content)
+
+/** The composer that the destination's content was given, while a screen lambda runs. */
+val screenComposer: Composer get() = ScreenContent.COMPOSER.get()

@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function4;
 
 /** Hands a screen lambda to the compiled composable(...) as its composable content. */
 final class ScreenContent implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
+    /** The composer of the destination being composed, for the screen drawn inside it. */
+    static final ThreadLocal<Composer> COMPOSER = new ThreadLocal<>();
+
     private final Function2<AnimatedContentScope, NavBackStackEntry, Unit> screen;
 
     private ScreenContent(Function2<AnimatedContentScope, NavBackStackEntry, Unit> screen) {
@@ -29,6 +32,12 @@ final class ScreenContent implements Function4<AnimatedContentScope, NavBackStac
 
     @Override
     public Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
-        return screen.invoke(scope, entry);
+        Composer outer = COMPOSER.get();
+        COMPOSER.set(composer);
+        try {
+            return screen.invoke(scope, entry);
+        } finally {
+            COMPOSER.set(outer);
+        }
     }
 }

@@ -291,6 +291,8 @@ class FinancialConnectionsBridgeTest {
         assertEquals(110, input.L)
         val plain = G2.l(ByteArray(10))
         assertNull(FinancialConnectionsBridge(11).peekId3Metadata(plain, null))
+        val truncated = G2.l(tag + tag.copyOf(30))
+        assertThrows(java.io.EOFException::class.java) { FinancialConnectionsBridge(11).peekId3Metadata(truncated, null) }
     }
 
     @Test

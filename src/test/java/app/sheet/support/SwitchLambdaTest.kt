@@ -28,6 +28,13 @@ class SwitchLambdaTest {
         val vm = sl(24, extras(Bundle().apply { putSerializable("FinancialConnectionsSheetActivityArgs", args) })) as T7.M_2
         assertEquals(T7.u(args, false, null, T7.t_2.NONE, null), vm.initialState)
         assertEquals(o.packageName, vm.stringValue)
+        assertSame(vm.scopedPair.b, vm.scopedHolder.d)
+        val parcel = android.os.Parcel.obtain()
+        parcel.writeBundle(Bundle().apply { putParcelable("financial_connections_sheet_manifest", x8.j1_2("m")) })
+        parcel.setDataPosition(0)
+        val state = parcel.readBundle(javaClass.classLoader)
+        val restored = sl(24, extras(Bundle().apply { putSerializable("FinancialConnectionsSheetActivityArgs", args); putBundle("financial_connections_sheet_state", state) })) as T7.M_2
+        assertEquals("m", restored.initialState.manifest!!.id)
         assertThrows(IllegalArgumentException::class.java) { sl(24, extras(Bundle())) }
     }
 

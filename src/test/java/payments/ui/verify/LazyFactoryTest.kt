@@ -119,7 +119,6 @@ class LazyFactoryTest {
     @Test
     fun lf12_bindsSubmitDialog() {
         val activity = Robolectric.buildActivity(ChallengeActivity::class.java).create().get()
-        activity.setTheme(com.google.android.material.R.style.Theme_MaterialComponents_Light)
         val binding = run(12, activity) as SubmitDialogBinding
         assertSame(binding.progressBar, binding.root.findViewById(R.id.progress_bar))
     }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class FinancialConnectionsSheetViewModel {
-    /** Set once the sheet was dismissed; the activity finishes on it. */
+    /** Set once the sheet was dismissed. */
     public final MutableStateFlow<Boolean> dismissed = StateFlowKt.MutableStateFlow(false);
 
     public void onDismissed() {
