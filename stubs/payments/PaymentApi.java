@@ -1,5 +1,7 @@
 // Stand-in for the payment API server: a loopback HTTP server that answers sign-up and payment-details
-// requests from their own fields (ids derived from the input, fields echoed) and refuses a bad API key.
+// requests from their own fields (ids derived from the input, fields echoed), keeps the payment and setup
+// intents created on it for retrieves by client secret, computes card-metadata ranges from the card brands'
+// number rules, and refuses a bad API key.
 package payments;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -12,10 +14,21 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
+import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class PaymentApi {
+    /** The card brands' number rules: brand, lowest and highest prefix, card length. */
+    private static final String[][] BRANDS = {
+        {"visa", "4", "4", "16"}, {"mastercard", "51", "55", "16"}, {"mastercard", "2221", "2720", "16"},
+        {"amex", "34", "34", "15"}, {"amex", "37", "37", "15"}, {"discover", "6011", "6011", "16"},
+        {"discover", "644", "649", "16"}, {"discover", "65", "65", "16"}, {"diners", "300", "305", "14"},
+        {"diners", "36", "36", "14"}, {"jcb", "3528", "3589", "16"}, {"unionpay", "62", "62", "16"}};
+
     public final HttpServer server;
+    /** The intents created here, by "payment_intents/id" or "setup_intents/id". */
+    private final Map<String, JSONObject> intents = new HashMap<>();
 
     public PaymentApi() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -33,7 +46,9 @@ public final class PaymentApi {
 
     private void handle(HttpExchange exchange) throws IOException {
         Map<String, String> form = new HashMap<>();
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String query = exchange.getRequestURI().getRawQuery();
+        String body = exchange.getRequestMethod().equals("GET") ? (query == null ? "" : query)
+                : new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         for (String pair : body.split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
@@ -59,6 +74,20 @@ public final class PaymentApi {
                 answer.put("id", "pd_" + Integer.toHexString((parts[3] + form).hashCode()));
                 answer.put("type", form.get("type"));
                 answer.put("intent", parts[3]);
+            } else if (parts.length == 3 && parts[2].endsWith("_intents") && form.containsKey("status")) {
+                String id = (parts[2].startsWith("payment") ? "pi_" : "seti_") + (intents.size() + 1);
+                answer.put("id", id);
+                answer.put("client_secret", id + "_secret_" + Integer.toHexString(form.hashCode()));
+                answer.put("status", form.get("status"));
+                if (form.containsKey("last_error_code")) {
+                    answer.put("last_error", new JSONObject().put("code", form.get("last_error_code")).put("message", form.get("last_error_message")));
+                }
+                intents.put(parts[2] + "/" + id, answer);
+            } else if (parts.length == 4 && intents.containsKey(parts[2] + "/" + parts[3])
+                    && intents.get(parts[2] + "/" + parts[3]).getString("client_secret").equals(form.get("client_secret"))) {
+                answer = intents.get(parts[2] + "/" + parts[3]);
+            } else if (path.equals("/v1/card_metadata") && form.containsKey("prefix")) {
+                answer.put("data", ranges(form.get("prefix")));
             } else {
                 status = 400;
                 answer.put("error", new JSONObject().put("message", "Unknown request: " + path));
@@ -72,5 +101,27 @@ public final class PaymentApi {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The range of each brand whose numbers can start with the prefix, narrowed to that prefix. */
+    private static JSONArray ranges(String prefix) throws JSONException {
+        JSONArray data = new JSONArray();
+        for (String[] brand : BRANDS) {
+            int length = Integer.parseInt(brand[3]);
+            String low = pad(prefix, '0', length).compareTo(pad(brand[1], '0', length)) > 0 ? pad(prefix, '0', length) : pad(brand[1], '0', length);
+            String high = pad(prefix, '9', length).compareTo(pad(brand[2], '9', length)) < 0 ? pad(prefix, '9', length) : pad(brand[2], '9', length);
+            if (prefix.length() <= length && low.compareTo(high) <= 0) {
+                data.put(new JSONObject().put("brand", brand[0]).put("low", low).put("high", high).put("length", length));
+            }
+        }
+        return data;
+    }
+
+    private static String pad(String digits, char fill, int length) {
+        StringBuilder padded = new StringBuilder(digits);
+        while (padded.length() < length) {
+            padded.append(fill);
+        }
+        return padded.toString();
     }
 }

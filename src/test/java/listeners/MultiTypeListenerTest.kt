@@ -55,7 +55,7 @@ class MultiTypeListenerTest {
     }
 
     private fun launcher(vararg secrets: String?) = Launcher().apply {
-        J0 = s4.b_2(); stripe = PaymentClient()
+        J0 = s4.b_2(); stripe = PaymentClient("pk_test")
         paymentIntentClientSecret = secrets[0]; nextActionPaymentClientSecret = secrets[1]
         setupIntentClientSecret = secrets[2]; nextActionSetupClientSecret = secrets[3]
     }
@@ -160,12 +160,25 @@ class MultiTypeListenerTest {
 
     @Test
     fun mtl34_refetchesIntentAfterSuccess() {
-        val pi = launcher("pi_1_secret_a", null, null, null)
-        MultiTypeListener(0, pi).onPaymentResult(Succeeded)
-        assertEquals("pi_1", ((pi.J0.values.single() as Map<*, *>)["paymentIntent"] as Map<*, *>)["id"])
-        val seti = launcher(null, null, null, "seti_2_secret_b")
-        MultiTypeListener(0, seti).onPaymentResult(Succeeded)
-        assertEquals("seti_2", ((seti.J0.values.single() as Map<*, *>)["setupIntent"] as Map<*, *>)["id"])
+        val server = payments.PaymentApi()
+        System.setProperty("payment.api.url", server.url())
+        fun create(kind: String, form: String) = (java.net.URL("${server.url()}/v1/$kind").openConnection() as java.net.HttpURLConnection).run {
+            requestMethod = "POST"; doOutput = true; setRequestProperty("Authorization", "Bearer pk_test")
+            outputStream.use { it.write(form.toByteArray()) }
+            org.json.JSONObject(inputStream.bufferedReader().readText()).getString("client_secret")
+        }
+        fun result(vararg secrets: String?) = launcher(*secrets).also { MultiTypeListener(0, it).onPaymentResult(Succeeded) }.J0.values.single() as Map<*, *>
+        try {
+            val declined = result(create("payment_intents", "status=RequiresPaymentMethod&last_error_code=card_declined&last_error_message=Declined"), null, null, null)
+            assertEquals(listOf("Failed", "Declined", "card_declined"), listOf("code", "message", "stripeErrorCode").map { (declined["error"] as Map<*, *>)[it] })
+            val canceled = result(null, create("payment_intents", "status=Canceled"), null, null)["error"] as Map<*, *>
+            assertEquals(listOf("Canceled", null), listOf(canceled["code"], canceled["message"]))
+            assertEquals(mapOf("id" to "seti_3", "status" to "Succeeded"), result(null, null, create("setup_intents", "status=Succeeded"), null)["setupIntent"])
+            assertEquals("Failed", (result("pi_1_secret_wrong", null, null, null)["error"] as Map<*, *>)["code"])
+        } finally {
+            server.stop()
+            System.clearProperty("payment.api.url")
+        }
         assertThrows(Exception::class.java) { MultiTypeListener(0, launcher(null, null, null, null)).onPaymentResult(Succeeded) }
     }
 

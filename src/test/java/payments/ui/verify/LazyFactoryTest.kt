@@ -83,6 +83,17 @@ class LazyFactoryTest {
         PaymentConfiguration.instance = null
         val loader = run(6, AnalyticsLogger(context)) as FallbackLoader
         val remote = loader.secondaryFetcher as RemoteFetcher
+        val server = payments.PaymentApi()
+        System.setProperty("payment.api.url", server.url())
+        val visa = listOf(core.AccountRange("visa", "4242420000000000", "4242429999999999", 16))
+        try {
+            assertEquals(visa, kotlinx.coroutines.runBlocking { loader.loadFirstAvailable(cache.LoadRequest("424242")) })
+            assertEquals(emptyList<Any>(), kotlinx.coroutines.runBlocking { loader.loadFirstAvailable(cache.LoadRequest("999999")) })
+        } finally {
+            server.stop()
+            System.clearProperty("payment.api.url")
+        }
+        assertEquals(visa, kotlinx.coroutines.runBlocking { loader.loadFirstAvailable(cache.LoadRequest("424242")) })
         assertEquals(false, (remote.loading as StateFlow<*>).value)
         assertEquals("pk_test", PaymentConfiguration.instance.publishableKey)
         prefs.edit().clear().commit()
