@@ -108,8 +108,10 @@ public final class PaymentApi {
         JSONArray data = new JSONArray();
         for (String[] brand : BRANDS) {
             int length = Integer.parseInt(brand[3]);
-            String low = pad(prefix, '0', length).compareTo(pad(brand[1], '0', length)) > 0 ? pad(prefix, '0', length) : pad(brand[1], '0', length);
-            String high = pad(prefix, '9', length).compareTo(pad(brand[2], '9', length)) < 0 ? pad(prefix, '9', length) : pad(brand[2], '9', length);
+            String prefixLow = pad(prefix, '0', length), brandLow = pad(brand[1], '0', length);
+            String prefixHigh = pad(prefix, '9', length), brandHigh = pad(brand[2], '9', length);
+            String low = prefixLow.compareTo(brandLow) > 0 ? prefixLow : brandLow;
+            String high = prefixHigh.compareTo(brandHigh) < 0 ? prefixHigh : brandHigh;
             if (prefix.length() <= length && low.compareTo(high) <= 0) {
                 data.put(new JSONObject().put("brand", brand[0]).put("low", low).put("high", high).put("length", length));
             }

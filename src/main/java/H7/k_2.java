@@ -1,7 +1,7 @@
 package H7;
 
 /** Request options: the API key and the connected account, if any. */
-public final class k_2 {
+public class k_2 {
     public final int a;
     public final String b;
     public final String c;

@@ -1,6 +1,5 @@
 package core
 
-import H7.k_2
 import androidx.core.app.g_2
 import api.AnalyticsRequestFactory
 import api.Client
@@ -22,12 +21,11 @@ class RemoteFetcher : metadata.Fetcher {
 
     override fun updates(): Flow<Boolean> = loading
 
-    /** Asks for the ranges of the request's card number prefix and keeps them in the store; an error answer gives null. */
+    /** Asks for the ranges of the request's card number prefix with the request options' publishable key, and keeps them in the store; an error answer gives null. */
     override suspend fun load(request: LoadRequest): List<*>? {
         val key = request.key!!
         mutableLoading.value = true
-        val options = k_2(0, client.keyProvider.invoke(), requestOptions.stripeAccount)
-        val ranges = o9.a0_2().cardMetadata(key, options).getOrNull()
+        val ranges = o9.a0_2().cardMetadata(key, requestOptions).getOrNull()
         if (ranges != null) {
             requestReader.b[key] = ranges
         }
