@@ -30,6 +30,7 @@ public final class HybridHolder implements DurationCurve, textinput.OffsetMap, a
     public int count;
     public int size;
     public final Object data;
+    public layoutkit.LayoutSnapshot snapshot;
 
     public HybridHolder(Object data, int count, int size, int kind) {
         this.kind = kind;
@@ -101,8 +102,10 @@ public final class HybridHolder implements DurationCurve, textinput.OffsetMap, a
                 context.getResources().getResourceName(this.size);
                 if ("layout".equals(resourceTypeName)) {
                     // The layout is inflated with no parent and its root is cast to
-                    // ConstraintLayout, so a layout with any other root throws here.
-                    new layoutkit.LayoutSnapshot().copyFrom((ConstraintLayout) LayoutInflater.from(context).inflate(this.size, null));
+                    // ConstraintLayout, so a layout with any other root throws here. Its
+                    // constraints are kept in snapshot.
+                    this.snapshot = new layoutkit.LayoutSnapshot();
+                    this.snapshot.copyFrom((ConstraintLayout) LayoutInflater.from(context).inflate(this.size, null));
                 }
             }
             i++;

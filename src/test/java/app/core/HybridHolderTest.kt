@@ -74,6 +74,8 @@ class HybridHolderTest {
         while (parser.next() != 1) if (parser.name == "State" && parser.eventType == 2) holders += HybridHolder(ctx, parser)
         assertEquals(listOf(R.id.state_start, R.layout.state_start, 0, -1), listOf(holders[0].count, holders[0].size, holders[1].count, holders[1].size))
         assertEquals(ArrayList<Any>(), holders[0].data)
+        assertEquals(listOf(R.id.state_start_box), holders[0].snapshot.knownIds.toList())
+        assertNull(holders[1].snapshot)
     }
 
     private fun gms(granted: Boolean) = shadowOf(ctx.packageManager).installPackage(PackageInfo().apply {
