@@ -1,7 +1,7 @@
 package E1;
 
 public interface i_2 {
-    Object a(Xb.e_2 transform, Nb.c_2 continuation);
+    Object a(Xb.e_2 transform, kotlin.coroutines.Continuation continuation);
 
-    nc.g_2 getData();
+    kotlinx.coroutines.flow.Flow getData();
 }

@@ -27,7 +27,7 @@ import events.EventDispatcher
 import fetch.FetchHandler
 import fragments.removeFragment
 import frames.Frame
-import inputcontent.InputContent
+import androidx.core.view.inputmethod.InputContentInfoCompat
 import inputmethod.InputConnectionInfo
 import keyboard.KeyResponseCallback
 import loading.LoadInfo
@@ -341,14 +341,14 @@ class MultiTypeListener(
         // false is returned and nothing is delivered.
         if (sdkInt >= 25 && (flags and 1) != 0) {
             try {
-                (inputContentInfo.content as InputContent).requestPermission()
+                (inputContentInfo.content as InputContentInfoCompat).requestPermission()
             } catch (e: Exception) {
                 Log.w(
                     "InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e
                 )
                 return false
             }
-            val inputContentInfoChecked = (inputContentInfo.content as InputContent).unwrap() as Parcelable
+            val inputContentInfoChecked = (inputContentInfo.content as InputContentInfoCompat).unwrap() as Parcelable
             // Extras go into a fresh or copied Bundle, so the caller's opts is never modified.
             merged = if (merged == null)
                 Bundle()
@@ -356,7 +356,7 @@ class MultiTypeListener(
                 Bundle(merged)
             merged.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfoChecked)
         }
-        val content = inputContentInfo.content as InputContent
+        val content = inputContentInfo.content as InputContentInfoCompat
         val clipData3 = ClipData(
             content.getDescription(),
             ClipData.Item(content.getContentUri())

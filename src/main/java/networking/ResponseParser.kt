@@ -1,10 +1,10 @@
 package networking
 
 import kotlinx.serialization.json.Json
-import serialization.Deserializer
+import kotlinx.serialization.DeserializationStrategy
 
 class ResponseDecoder(val json: Json) {
-    fun decode(body: String, deserializer: Deserializer): Any? = json.decodeFromString(deserializer, body)
+    fun decode(body: String, deserializer: DeserializationStrategy<Any?>): Any? = json.decodeFromString(deserializer, body)
 }
 
 class ResponseParser(val decoder: ResponseDecoder)

@@ -3,12 +3,12 @@ package signin
 import app.core.BufferConfigs
 import callbacks.Callback
 import checks.Checks
-import host.Host
+import androidx.compose.foundation.gestures.ScrollableState
 import motion.FlowUtils
 
 internal class DelayedPaymentTask(
     private val enabled: Boolean,
-    private val host: Host,
+    private val host: ScrollableState,
     private val state: Form,
     private val onReady: Callback
 ) {

@@ -245,7 +245,7 @@ public final class ActionDispatcher implements Xb.e_2 {
                         eventName = "topErrorAction";
                         break;
                      default:
-                        throw new G0.e_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                   }
 
                   emitter.getClass();

@@ -14,7 +14,7 @@ import flows.ValueState;
 import flows.ValueStates;
 
 import tasks.TaskLauncher;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import checks.NullChecks;
 import strings.ResourceText;
@@ -44,7 +44,7 @@ public final class PayButtonViewModel {
     /**
      * Each argument goes through NullChecks before any field is assigned.
      */
-    public PayButtonViewModel(PaymentMetadata paymentMethodMetadata, SelectionHolder selectionHolder, SheetConfiguration configuration, OnClickDelegate onClickDelegate, TaskScope coroutineScope) {
+    public PayButtonViewModel(PaymentMetadata paymentMethodMetadata, SelectionHolder selectionHolder, SheetConfiguration configuration, OnClickDelegate onClickDelegate, CoroutineScope coroutineScope) {
         NullChecks.checkParam(paymentMethodMetadata, "paymentMethodMetadata");
         NullChecks.checkParam(selectionHolder, "selectionHolder");
         NullChecks.checkParam(configuration, "configuration");

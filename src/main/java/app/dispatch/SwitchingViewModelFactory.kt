@@ -17,7 +17,7 @@ import callbackset.EventCallbacks
 import collection.CollectorHolder
 import com.bumptech.glide.h_2
 import component.MergedComponent
-import concurrency.WorkContext
+import kotlin.coroutines.CoroutineContext
 import configuration.ConfigurationSource
 import confirmation.UrlResolver
 import confirmdefs.ConfirmationDefinition
@@ -386,10 +386,10 @@ class SwitchingViewModelFactory(
                 // AnalyticsRequestFactory. Both are built from the same logger provider, work
                 // context provider, key supplier and product usage, rather than sharing one
                 // instance.
-                val workContext = workContextProvider.get() as WorkContext
+                val workContext = workContextProvider.get() as CoroutineContext
                 val requestFactory = AnalyticsRequestFactory(application, publishableKeySupplier, productUsage)
                 val logger = loggerProvider.get() as Logger
-                val executorWorkContext = workContextProvider.get() as WorkContext
+                val executorWorkContext = workContextProvider.get() as CoroutineContext
                 val requestExecutor = RequestExecutor(logger, executorWorkContext)
                 val clientLogger = loggerProvider.get() as Logger
                 val client = Client(
@@ -402,13 +402,13 @@ class SwitchingViewModelFactory(
                     clientLogger,
                 )
                 val viewModelLogger = loggerProvider.get() as Logger
-                val viewModelWorkContext = workContextProvider.get() as WorkContext
+                val viewModelWorkContext = workContextProvider.get() as CoroutineContext
                 val viewModelExecutor = RequestExecutor(viewModelLogger, viewModelWorkContext)
                 val viewModelRequestFactory = AnalyticsRequestFactory(application, publishableKeySupplier, productUsage)
                 val authenticatorSource = authenticatorSourceProvider.get() as AuthenticatorSource
                 val versionRegistry = versionRegistryProvider.get() as VersionRegistry
                 val authenticatorRegistry = registryProvider.get() as AuthenticatorRegistry
-                val challengeWorkContext = workContextProvider.get() as WorkContext
+                val challengeWorkContext = workContextProvider.get() as CoroutineContext
                 val isLiveMode = args.environment.isLiveMode
                 val uiCustomization = args.configuration.threeDsConfiguration.uiCustomization
                 val sdkData = args.sdkData
@@ -465,7 +465,7 @@ class SwitchingViewModelFactory(
                     errorReporter,
                     loggerMode,
                 )
-                val scopeWorkContext = workContextProvider.get() as WorkContext
+                val scopeWorkContext = workContextProvider.get() as CoroutineContext
                 AuthenticationViewModel(
                     args,
                     client,
@@ -568,10 +568,10 @@ class SwitchingViewModelFactory(
                     is SetupNextActionArgs -> false
                 }
                 val requestOptionsFactory = PairProviderFactory(publishableKeyInstance, accountIdInstance, 3)
-                val workContext = workContextProvider.get() as WorkContext
+                val workContext = workContextProvider.get() as CoroutineContext
                 val requestFactory = AnalyticsRequestFactory(application, publishableKeySupplier, productUsage)
                 val logger = loggerProvider.get() as Logger
-                val executorWorkContext = workContextProvider.get() as WorkContext
+                val executorWorkContext = workContextProvider.get() as CoroutineContext
                 val requestExecutor = RequestExecutor(logger, executorWorkContext)
                 val clientLogger = loggerProvider.get() as Logger
                 val client = Client(
@@ -593,10 +593,10 @@ class SwitchingViewModelFactory(
                 val paymentLauncher = Cache.deferred(paymentLauncherProvider)
                 val setupLauncher = Cache.deferred(setupLauncherProvider)
                 val viewModelLogger = loggerProvider.get() as Logger
-                val viewModelWorkContext = workContextProvider.get() as WorkContext
+                val viewModelWorkContext = workContextProvider.get() as CoroutineContext
                 val viewModelExecutor = RequestExecutor(viewModelLogger, viewModelWorkContext)
                 val viewModelRequestFactory = AnalyticsRequestFactory(application, publishableKeySupplier, productUsage)
-                val uiContext = uiContextProvider.get() as WorkContext
+                val uiContext = uiContextProvider.get() as CoroutineContext
                 val isInstantApp = Environment.isInstantApp(application)
                 LauncherViewModel(
                     isPaymentIntent,
@@ -636,10 +636,10 @@ class SwitchingViewModelFactory(
                 val workContextProvider = component.workContextProvider
                 val eventReporter = component.eventReporterProvider.get() as EventReporter
                 val customerRepository = component.customerRepositoryProvider.get() as CustomerRepository
-                val workContext = workContextProvider.get() as WorkContext
+                val workContext = workContextProvider.get() as CoroutineContext
                 val confirmationDelegate = component.confirmationDelegateProvider.get() as ConfirmationDelegate
                 val logger = component.loggerProvider.get() as Logger
-                val executorWorkContext = workContextProvider.get() as WorkContext
+                val executorWorkContext = workContextProvider.get() as CoroutineContext
                 val requestExecutor = RequestExecutor(logger, executorWorkContext)
                 val errorReporter = ErrorReporter(application, requestExecutor)
                 FlowViewModel(
@@ -684,14 +684,14 @@ class SwitchingViewModelFactory(
                 val eventReporter = graph.eventReporterProvider.get() as EventReporter
                 val eventCallbacks = graph.callbacksProvider.get() as EventCallbacks
                 val customerRepository = graph.customerRepositoryProvider.get() as CustomerRepository
-                val workContext = workContextProvider.get() as WorkContext
+                val workContext = workContextProvider.get() as CoroutineContext
                 // customer is optional in the config. Without one, customerId is null and
                 // PrefsRepository receives null.
                 val customer = starterArgs.config.customer
                 val customerId = customer?.id
                 val prefsRepository = PrefsRepository(application, customerId, workContext)
                 val logger = loggerProvider.get() as Logger
-                val viewModelWorkContext = workContextProvider.get() as WorkContext
+                val viewModelWorkContext = workContextProvider.get() as CoroutineContext
                 val confirmationDelegate = graph.confirmationDelegateProvider.get() as ConfirmationDelegate
                 // The capacity matches the six definitions added below, so the list never grows.
                 val definitions = ArrayList<Any>(6)
@@ -699,7 +699,7 @@ class SwitchingViewModelFactory(
                 // its request factory and intent confirmation. All three read the same
                 // configuration object.
                 val publishableKey = ConfigurationSource.publishableKey(paymentConfiguration)
-                val clientWorkContext = workContextProvider.get() as WorkContext
+                val clientWorkContext = workContextProvider.get() as CoroutineContext
                 // This cast is unchecked. Only Set is verified at runtime, not that the elements
                 // are String, so a wrong element type fails later, where an element is read.
                 val productUsage = productUsageProvider.get() as Set<String>
@@ -836,14 +836,14 @@ class SwitchingViewModelFactory(
                 // Two ApplicationValue objects are built the same way, one for the client and one
                 // for its request factory.
                 val publishableKeyValue = ApplicationValue(application, 4)
-                val workContext = workContextProvider.get() as WorkContext
+                val workContext = workContextProvider.get() as CoroutineContext
                 // No product usage tags are attached here. The same empty set goes to the request
                 // factory and the client.
                 val productUsage = emptySet<String>()
                 val requestKeyValue = ApplicationValue(application, 4)
                 val requestFactory = AnalyticsRequestFactory(application, requestKeyValue, productUsage)
                 val logger = loggerProvider.get() as Logger
-                val executorWorkContext = workContextProvider.get() as WorkContext
+                val executorWorkContext = workContextProvider.get() as CoroutineContext
                 val requestExecutor = RequestExecutor(logger, executorWorkContext)
                 val clientLogger = loggerProvider.get() as Logger
                 val client = Client(

@@ -47,7 +47,7 @@ import routing.PopUpToCurrent
 import routing.PopUpToRoute
 import saved.StoredPaymentMethod
 import selection.SelectedPaymentMethod
-import serialization.Deserializer
+import kotlinx.serialization.DeserializationStrategy
 import sheet.SheetViewModel
 import sheetshow.ShowSheetAction
 import state.PaymentState
@@ -124,7 +124,7 @@ class ActionHandler(
             1 -> {
                 val t = target as ResponseParser
                 val u = p1 as String
-                val r = argument as Deserializer
+                val r = argument as DeserializationStrategy<Any?>
                 val s = t.decoder
                 val result = s.decode(u, r)
                 result

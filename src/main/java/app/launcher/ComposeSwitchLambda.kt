@@ -46,8 +46,8 @@ import app.financial.ConnectionsTheme
 import app.financial.ConnectionsThemes
 import app.financial.ContentLambda
 import app.flows.FlowStates
-import androidx.compose.ui.focus.FocusManager as FocusController
-import androidx.compose.ui.focus.FocusRequester as FocusHandle
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
 import app.graphics.BlendFilters
 import app.graphics.Colors
 import app.graphics.Graphics
@@ -58,7 +58,6 @@ import app.headerui.HeaderLayouts
 import app.items.ListItem
 import app.lambdas.ComposableContent
 import app.lambdas.ComposableLambdas
-import androidx.compose.foundation.layout.Arrangement.Horizontal as RowArrangement
 import app.link.LinkScreenState
 import app.link.LinkScreens
 import app.manage.ActivityContentLambda
@@ -81,11 +80,11 @@ import app.sheetui.RowComposables
 import app.sheetui.SemanticsLambda
 import app.sheetui.TopBars
 import app.strings.ResolvableText
-import androidx.compose.foundation.text.selection.TextSelectionColors as SelectionColors
-import app.text.SelectionColorsLocal
+import androidx.compose.foundation.text.selection.TextSelectionColors
+import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import app.text.TextComposables
 import app.textresolve.ComposeText
-import androidx.compose.ui.text.style.TextAlign as TextAlignment
+import androidx.compose.ui.text.style.TextAlign
 import app.theme.StripeTheming
 import app.theme.TextStyleKey
 import app.thememap.ThemeMapping
@@ -456,7 +455,7 @@ class ComposeSwitchLambda(val target: Any?, val caseIndex: Int, val payload: Any
                     composer.skipToGroupEnd()
                 } else {
                     val paneModifier = androidx.compose.ui.focus.a_2.b(
-                        androidx.compose.foundation.layout.c_2.e(Modifier, 1f), target as FocusHandle)
+                        androidx.compose.foundation.layout.c_2.e(Modifier, 1f), target as FocusRequester)
                     TextFields.textField((payload as FieldHost).controller, true, 7, paneModifier, null, 0, 0, null, false, false, composer, 440, 1008)
                 }
                 return Unit
@@ -467,7 +466,7 @@ class ComposeSwitchLambda(val target: Any?, val caseIndex: Int, val payload: Any
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceGroup(365162685)
-                    val state = target as FocusController
+                    val state = target as FocusManager
                     val changed2 = composer.changedInstance(state)
                     val onRefresh = payload as Function0<Unit>
                     // Both comparisons must run, so this uses the non-short-circuit or. Each
@@ -519,7 +518,7 @@ class ComposeSwitchLambda(val target: Any?, val caseIndex: Int, val payload: Any
                     composer.skipToGroupEnd()
                 } else {
                     ThemeWrapper.themed((target as ThemeSpec).colors, ThemeDefaults.typography,
-                        composer.consume(SelectionColorsLocal.current) as SelectionColors,
+                        composer.consume(LocalTextSelectionColors) as TextSelectionColors,
                         ComposableLambdas.lambda(446093550, ContentLambda(payload as ComposableContent, 8), composer),
                         composer, 3120, 0)
                 }
@@ -710,7 +709,7 @@ class ComposeSwitchLambda(val target: Any?, val caseIndex: Int, val payload: Any
                     composer.skipToGroupEnd()
                 } else {
                     val style = RowStyle.Custom
-                    RowComposables.itemRow(target as ListItem, style, null, payload as RowArrangement, composer, 56)
+                    RowComposables.itemRow(target as ListItem, style, null, payload as Arrangement.Horizontal, composer, 56)
                 }
                 return Unit
             }
@@ -783,7 +782,7 @@ class ComposeSwitchLambda(val target: Any?, val caseIndex: Int, val payload: Any
                     val semanticsBlock = rememberedValue4 as Function1<SemanticsPropertyReceiver, Unit>
                     composer.endReplaceGroup()
                     val insetsUserColors = padding.semantics(false, semanticsBlock)
-                    val cutoutFocusedStyle = TextAlignment(3)
+                    val cutoutFocusedStyle = TextAlign(3)
                     TextComposables.text(payload as String, insetsUserColors, cutoutColor, 0L, null, null, null, 0L, null, cutoutFocusedStyle,
                         0L, 0, false, 0, 0, null, textColor, composer, 0, 0, 65016)
                 }

@@ -3,13 +3,13 @@ package app.payment;
 import P.x1_2;
 import P.y1_2;
 
-import U.Q0_2;
+import androidx.compose.runtime.State;
 
 /**
  * The kind value chooses the branch and how source is cast. Every branch returns the same Jb.z_2.a
  * instance.
  */
-public final class ActionLambda extends Yb.l implements Xb.c_2 {
+public final class ActionLambda extends kotlin.jvm.internal.Lambda implements Xb.c_2 {
     public final int kind;
     public final Object source;
     public final long offset;
@@ -52,7 +52,7 @@ public final class ActionLambda extends Yb.l implements Xb.c_2 {
             }
             case 3: {
                 o0.e_2 scope = (o0.e_2) obj;
-                float peekValue = ((Number) ((Q0_2) value).getValue()).floatValue();
+                float peekValue = ((Number) ((State) value).getValue()).floatValue();
                 o0.d_2.h(scope, this.offset, 0L, 0L, peekValue, 118);
                 return instance;
             }

@@ -76,7 +76,7 @@ public final class MultiHandler
    }
 
    @Override
-   public final Object a(Xb.e_2 transform, Nb.c_2 continuation) {
+   public final Object a(Xb.e_2 transform, kotlin.coroutines.Continuation continuation) {
       I1.c_2 call = new I1.c_2(transform, null);
       return ((E1.i_2)this.target).a(call, continuation);
    }
@@ -231,12 +231,12 @@ public final class MultiHandler
    }
 
    @Override
-   public final C.E_2 get(int index) {
-      return (C.E_2)this.target;
+   public final androidx.compose.animation.core.FloatAnimationSpec get(int index) {
+      return (androidx.compose.animation.core.FloatAnimationSpec)this.target;
    }
 
    @Override
-   public final nc.g_2 getData() {
+   public final kotlinx.coroutines.flow.Flow getData() {
       return ((E1.i_2)this.target).getData();
    }
 
@@ -324,7 +324,7 @@ public final class MultiHandler
                         handled = true;
                         break;
                      default:
-                        throw new G0.e_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                   }
 
                   s4.b_2 promise = presenter.J0;

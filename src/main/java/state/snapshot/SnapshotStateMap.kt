@@ -1,7 +1,10 @@
 package state.snapshot
 
-import immutable.PersistentMap
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.StateObject
+import androidx.compose.runtime.snapshots.StateRecord
 import immutablemap.PersistentHashMap
+import kotlinx.collections.immutable.PersistentMap
 
 /**
  * Keeps the map in a chain of StateMapRecord entries. A write never changes a shared map in place:

@@ -1,11 +1,10 @@
 package state.snapshot
 
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.StateObject
+import androidx.compose.runtime.snapshots.StateRecord
 import androidx.compose.runtime.snapshots.readable as readableRecord
 import kotlinx.collections.immutable.PersistentMap
-
-typealias StateObject = androidx.compose.runtime.snapshots.StateObject
-typealias StateRecord = androidx.compose.runtime.snapshots.StateRecord
-typealias Snapshot = androidx.compose.runtime.snapshots.Snapshot
 
 internal val lock = Any()
 internal val sync = Any()

@@ -14,12 +14,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import selection.SelectionHolder
 import strings.ResourceText
-import tasks.TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 @RunWith(RobolectricTestRunner::class)
 class PayButtonViewModelTest {
-    private val scope = object : TaskScope { override val coroutineContext = Job() + Dispatchers.Unconfined }
-    private fun vm(pm: PaymentMethodInfo, label: String? = null, s: TaskScope? = scope) =
+    private val scope = object : CoroutineScope { override val coroutineContext = Job() + Dispatchers.Unconfined }
+    private fun vm(pm: PaymentMethodInfo, label: String? = null, s: CoroutineScope? = scope) =
         PayButtonViewModel(PaymentMetadata(pm), SelectionHolder(SavedStateHandle()), SheetConfiguration(label), OnClickDelegate(), s)
     private fun label(vm: PayButtonViewModel) = (vm.buttonLabel.value as ButtonState).label as ResourceText
 

@@ -39,7 +39,7 @@ class ActionLambdaTest {
     fun al3_fillsWithReadAlpha() {
         val scope = Scope(size(8f, 4f))
         assertSame(Jb.z_2.a, ActionLambda(0xFF00FFL, Xb.a_2 { 0.5f }, 2).b(scope))
-        ActionLambda(0xFFL, object : U.Q0_2 { override val value get() = 0.25f }, 3).b(scope)
+        ActionLambda(0xFFL, object : androidx.compose.runtime.State<Float> { override val value get() = 0.25f }, 3).b(scope)
         assertEquals(listOf(listOf(0xFF00FFL, 0L, size(8f, 4f), 0.5f), listOf(0xFFL, 0L, size(8f, 4f), 0.25f)), scope.rects)
         assertTrue(runCatching { ActionLambda(1L, Xb.a_2 { "half" }, 2).b(scope) }.exceptionOrNull() is ClassCastException)
     }

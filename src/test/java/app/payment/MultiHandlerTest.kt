@@ -58,17 +58,17 @@ class MultiHandlerTest {
 
     @Test
     fun mh3_mh4_storeUpdateAndData() {
-        val data = dummy<nc.g_2>()
+        val data = dummy<kotlinx.coroutines.flow.Flow<Any?>>()
         var step: I1.c_2? = null
         val store = object : E1.i_2 {
-            override fun a(transform: Xb.e_2, continuation: Nb.c_2?): Any = "done".also { step = transform as I1.c_2 }
+            override suspend fun a(transform: Xb.e_2): Any = "done".also { step = transform as I1.c_2 }
             override fun getData() = data
         }
         val transform = Xb.e_2 { d, _ -> "$d!" }
-        assertEquals("done", mh(store).a(transform, null))
+        assertEquals("done", kotlinx.coroutines.runBlocking { mh(store).a(transform) })
         assertEquals("x!", step!!.h("x", null))
         assertSame(data, mh(store).getData())
-        fails<ClassCastException> { MultiHandler(0).a(transform, null) }
+        fails<ClassCastException> { kotlinx.coroutines.runBlocking { MultiHandler(0).a(transform) } }
     }
 
     private fun send(request: W4.i_2?, task: t5.h_2, fail: Boolean) = ArrayList<Any?>().also { seen ->
@@ -162,7 +162,7 @@ class MultiHandlerTest {
 
     @Test
     fun mh13_sameSpecForEveryIndex() {
-        val spec = dummy<C.E_2>()
+        val spec = dummy<androidx.compose.animation.core.FloatAnimationSpec>()
         assertTrue(mh(spec).get(0) === spec && mh(spec).get(5) === spec)
         fails<ClassCastException> { MultiHandler(0).get(0) }
     }

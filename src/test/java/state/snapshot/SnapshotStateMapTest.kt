@@ -1,6 +1,8 @@
 package state.snapshot
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.StateObject
 import immutablemap.PersistentHashMap
 import org.junit.After
 import org.junit.Assert.assertEquals

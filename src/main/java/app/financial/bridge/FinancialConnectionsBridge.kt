@@ -18,7 +18,7 @@ import b2.G_2
 import com.google.android.gms.tasks.Task
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.behavior.SwipeDismissBehavior
-import androidx.compose.animation.core.AnimationVector as t_2
+import androidx.compose.animation.core.AnimationVector
 import l9.F0_2
 import l9.N0_2
 import l9.U_2
@@ -32,7 +32,7 @@ import me.carda.awesome_notifications.core.completion_handlers.PermissionComplet
 import o9.a0_2
 import org.json.JSONArray
 import org.json.JSONException
-import androidx.core.view.WindowInsetsCompat as D0
+import androidx.core.view.WindowInsetsCompat
 import java.io.EOFException
 import java.io.IOException
 import java.lang.reflect.Constructor
@@ -69,7 +69,7 @@ class FinancialConnectionsBridge :
     @JvmField
     val delegate: Any?
 
-    constructor(scale: Float, rate: Float, threshold: t_2?) {
+    constructor(scale: Float, rate: Float, threshold: AnimationVector?) {
         this.kind = 3
         val animations: C.u = if (threshold != null) I6.c_2(scale, rate, threshold) else R4.i_2(scale, rate)
         this.delegate = G6.B_2(animations)
@@ -587,7 +587,7 @@ class FinancialConnectionsBridge :
         handler.c()
     }
 
-    override fun d(playTimeNanos: Long, initialValue: t_2, targetValue: t_2, initialVelocity: t_2): t_2 {
+    override fun d(playTimeNanos: Long, initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector {
         return (this.delegate as G6.B_2).d(playTimeNanos, initialValue, targetValue, initialVelocity)
     }
 
@@ -624,7 +624,7 @@ class FinancialConnectionsBridge :
         renderer.B1 = true
     }
 
-    override fun g(initialValue: t_2, targetValue: t_2, initialVelocity: t_2): Long {
+    override fun g(initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): Long {
         return (this.delegate as G6.B_2).g(initialValue, targetValue, initialVelocity)
     }
 
@@ -644,9 +644,9 @@ class FinancialConnectionsBridge :
      * Insets are kept only when the bar fits system windows, and layout is requested only when the
      * stored value changes. The original insets are always returned.
      */
-    override fun j(view: View, insets: D0): D0 {
+    override fun j(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val appBar = this.delegate as AppBarLayout
-        val newInsets: D0? = if (appBar.fitsSystemWindows) insets else null
+        val newInsets: WindowInsetsCompat? = if (appBar.fitsSystemWindows) insets else null
         if (appBar.M != newInsets) {
             appBar.M = newInsets
             appBar.setWillNotDraw(!(appBar.d0 != null && appBar.topInset > 0))
@@ -664,7 +664,7 @@ class FinancialConnectionsBridge :
         return 0L
     }
 
-    override fun m(initialValue: t_2, targetValue: t_2, initialVelocity: t_2): t_2 {
+    override fun m(initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector {
         return (this.delegate as G6.B_2).m(initialValue, targetValue, initialVelocity)
     }
 
@@ -680,7 +680,7 @@ class FinancialConnectionsBridge :
         handler.c()
     }
 
-    override fun q(playTimeNanos: Long, initialValue: t_2, targetValue: t_2, initialVelocity: t_2): t_2 {
+    override fun q(playTimeNanos: Long, initialValue: AnimationVector, targetValue: AnimationVector, initialVelocity: AnimationVector): AnimationVector {
         return (this.delegate as G6.B_2).q(playTimeNanos, initialValue, targetValue, initialVelocity)
     }
 

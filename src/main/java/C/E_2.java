@@ -1,4 +1,0 @@
-package C;
-
-public interface E_2 extends androidx.compose.animation.core.FloatAnimationSpec {
-}

@@ -1,4 +1,0 @@
-package Nb;
-
-public interface c_2 extends kotlin.coroutines.Continuation {
-}

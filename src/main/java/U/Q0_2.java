@@ -1,4 +1,0 @@
-package U;
-
-public interface Q0_2 extends androidx.compose.runtime.State {
-}

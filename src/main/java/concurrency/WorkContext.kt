@@ -1,3 +1,0 @@
-package concurrency
-
-typealias WorkContext = kotlin.coroutines.CoroutineContext

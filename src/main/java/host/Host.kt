@@ -1,3 +1,0 @@
-package host
-
-typealias Host = androidx.compose.foundation.gestures.ScrollableState

@@ -1,3 +1,0 @@
-package immutable
-
-typealias PersistentMap<K, V> = kotlinx.collections.immutable.PersistentMap<K, V>

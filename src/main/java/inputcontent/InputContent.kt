@@ -1,3 +1,0 @@
-package inputcontent
-
-typealias InputContent = androidx.core.view.inputmethod.InputContentInfoCompat

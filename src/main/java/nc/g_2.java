@@ -1,4 +1,0 @@
-package nc;
-
-public interface g_2 extends kotlinx.coroutines.flow.Flow {
-}

@@ -1,5 +1,0 @@
-package serialization
-
-import kotlinx.serialization.DeserializationStrategy
-
-typealias Deserializer = DeserializationStrategy<Any?>

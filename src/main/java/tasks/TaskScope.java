@@ -1,4 +1,0 @@
-package tasks;
-
-public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
-}
