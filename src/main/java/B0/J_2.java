@@ -1,13 +1,15 @@
 package B0;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /** A content draw scope: density, layout direction, draw context a, and the content a() draws. */
 public class J_2 {
     public final o0.b_2 a;
     public final float density;
-    public final V0.l direction;
+    public final LayoutDirection direction;
     public final Runnable content;
 
-    public J_2(o0.b_2 a, float density, V0.l direction, Runnable content) {
+    public J_2(o0.b_2 a, float density, LayoutDirection direction, Runnable content) {
         this.a = a;
         this.density = density;
         this.direction = direction;
@@ -18,7 +20,7 @@ public class J_2 {
         return dp * density;
     }
 
-    public V0.l getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return direction;
     }
 

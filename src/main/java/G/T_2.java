@@ -1,5 +1,7 @@
 package G;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /** Padding values: d(direction) is the start-side padding in dp for that direction. */
 public final class T_2 {
     public final float left;
@@ -10,7 +12,7 @@ public final class T_2 {
         this.right = right;
     }
 
-    public float d(V0.l direction) {
-        return direction == V0.l.Ltr ? left : right;
+    public float d(LayoutDirection direction) {
+        return direction == LayoutDirection.Ltr ? left : right;
     }
 }

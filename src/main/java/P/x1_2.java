@@ -1,10 +1,12 @@
 package P;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class x1_2 {
-    public static final int[] $SwitchMap$V0$l = new int[V0.l.values().length];
+    public static final int[] $SwitchMap$androidx$compose$ui$unit$LayoutDirection = new int[LayoutDirection.values().length];
 
     static {
-        $SwitchMap$V0$l[V0.l.Rtl.ordinal()] = 1;
-        $SwitchMap$V0$l[V0.l.Ltr.ordinal()] = 2;
+        $SwitchMap$androidx$compose$ui$unit$LayoutDirection[LayoutDirection.Rtl.ordinal()] = 1;
+        $SwitchMap$androidx$compose$ui$unit$LayoutDirection[LayoutDirection.Ltr.ordinal()] = 2;
     }
 }

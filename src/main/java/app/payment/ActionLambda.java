@@ -4,6 +4,7 @@ import P.x1_2;
 import P.y1_2;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * The kind value chooses the branch and how source is cast. Every branch returns the same Jb.z_2.a
@@ -66,8 +67,8 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements Xb
                     float two = 2;
                     // For example, startInset 4, width 100 and padding 6 give a right edge of 114.
                     float right = startInset * two + (width + padding);
-                    V0.l layoutDir = scope.getLayoutDirection();
-                    int[] directions = x1_2.$SwitchMap$V0$l;
+                    LayoutDirection layoutDir = scope.getLayoutDirection();
+                    int[] directions = x1_2.$SwitchMap$androidx$compose$ui$unit$LayoutDirection;
                     int direction = directions[layoutDir.ordinal()];
                     o0.b_2 drawContext = scope.a;
                     float left;

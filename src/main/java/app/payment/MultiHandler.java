@@ -442,12 +442,12 @@ public final class MultiHandler
       this.target = target;
    }
 
-   public MultiHandler(V0.b_2 density) {
+   public MultiHandler(androidx.compose.ui.unit.Density density) {
       this.kind = 0;
       float baseValue = m0_2.a;
       b0_2 settings = new b0_2(0);
       settings.a = baseValue;
-      float scale = density.c();
+      float scale = density.getDensity();
       float ignored = c0_2.a;
       // factor derived from the density of the screen
       settings.b = scale * 386.0878F * 160.0F * 0.84F;

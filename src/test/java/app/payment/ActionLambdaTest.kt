@@ -3,6 +3,7 @@ package app.payment
 import drawing.Canvas
 import org.junit.Assert.*
 import org.junit.Test
+import androidx.compose.ui.unit.LayoutDirection
 
 class ActionLambdaTest {
     private fun size(w: Float, h: Float) = (w.toRawBits().toLong() shl 32) or (h.toRawBits().toLong() and 0xffffffffL)
@@ -44,7 +45,7 @@ class ActionLambdaTest {
         assertTrue(runCatching { ActionLambda(1L, Xb.a_2 { "half" }, 2).b(scope) }.exceptionOrNull() is ClassCastException)
     }
 
-    private fun draw(label: Long, whole: Long, dir: V0.l): List<List<Any>> {
+    private fun draw(label: Long, whole: Long, dir: LayoutDirection): List<List<Any>> {
         val holder = com.bumptech.glide.l(Canvas(), whole)
         ActionLambda(label, G.T_2(10f, 10f), 4).b(B0.J_2(o0.b_2(holder), 1f, dir) { holder.canvas.op("content") })
         assertEquals(whole, holder.F())
@@ -55,8 +56,8 @@ class ActionLambdaTest {
     fun al4_clipsLabelHole() {
         val content = listOf<Any>("content")
         assertEquals(listOf(listOf("save"), listOf("clipRect", 6f, -25f, 114f, 25f, 0), content, listOf("restore")),
-            draw(size(100f, 50f), size(300f, 90f), V0.l.Ltr))
-        assertEquals(listOf("clipRect", 186f, -25f, 294f, 25f, 0), draw(size(100f, 50f), size(300f, 90f), V0.l.Rtl)[1])
-        assertEquals(listOf(content), draw(size(0f, 50f), size(300f, 90f), V0.l.Ltr))
+            draw(size(100f, 50f), size(300f, 90f), LayoutDirection.Ltr))
+        assertEquals(listOf("clipRect", 186f, -25f, 294f, 25f, 0), draw(size(100f, 50f), size(300f, 90f), LayoutDirection.Rtl)[1])
+        assertEquals(listOf(content), draw(size(0f, 50f), size(300f, 90f), LayoutDirection.Ltr))
     }
 }

@@ -51,7 +51,7 @@ class MultiHandlerTest {
 
     @Test
     fun mh2_flingSettings() {
-        val settings = MultiHandler(V0.b_2(1f)).target as B.b0_2
+        val settings = MultiHandler(androidx.compose.ui.unit.Density(1f)).target as B.b0_2
         assertEquals(B.m0_2.a, settings.a, 0f)
         assertEquals(51890.2f, settings.b, 0.1f)
     }

@@ -1,5 +1,0 @@
-package V0;
-
-public enum l {
-    Ltr, Rtl
-}
