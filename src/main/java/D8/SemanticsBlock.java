@@ -19,6 +19,6 @@ public final class SemanticsBlock implements Xb.c_2 {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) value;
         SemanticsPropertiesKt.setContentDescription(receiver, text);
         SemanticsPropertiesKt.error(receiver, message);
-        return Jb.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,17 +2,17 @@ package manualentry;
 
 import layoutscope.RowContentScope;
 
-import Jb.z_2;
+import kotlin.Unit;
 
 import text.TextComposable;
 
 import checks.NullChecks;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
 import com.ecc.neax.R;
 
-public final class CtaButtonContent implements TriFunction {
+public final class CtaButtonContent implements Function3 {
     /**
      * Holds no state, so one shared instance serves every call.
      */
@@ -31,6 +31,6 @@ public final class CtaButtonContent implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package manualentry;
 
 import layoutscope.LayoutScope;
 
-import Jb.z_2;
+import kotlin.Unit;
 
 import text.TextComposable;
 
@@ -12,7 +12,7 @@ import checks.NullChecks;
 import components.CommonComponents;
 import functions.Action;
 import functions.Callback;
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 import manualentryui.ManualEntrySections;
 import androidx.compose.runtime.Composer;
 import theme.ThemeColors;
@@ -24,7 +24,7 @@ import ui.EmptyModifier;
  * Lays out the manual-entry screen top to bottom; each optional section draws its own leading
  * spacer, so a hidden section leaves no gap.
  */
-public final class ManualEntryLayoutContent implements TriFunction {
+public final class ManualEntryLayoutContent implements Function3 {
     public final Request state;
     public final boolean isLiveMode;
     public final Action onClick;
@@ -101,6 +101,6 @@ public final class ManualEntryLayoutContent implements TriFunction {
                 ManualEntrySections.errorText(((Failure) this.error).error, composer, 0);
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class ActionDispatcher implements Xb.e_2 {
                value = k.getValue();
             } while (!k.i(value, ControllerState.copy((ControllerState)value, null, false, null, false, null, selection, 31)));
 
-            return Jb.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1: {
             boolean checked = ((Boolean)mail).booleanValue();
@@ -91,7 +91,7 @@ public final class ActionDispatcher implements Xb.e_2 {
             boolean checked = ((Boolean)price).booleanValue();
             Z_2 event = new Z_2(selection, checked);
             ((E0_2)this.target).u(event);
-            return Jb.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 5: {
             String value = (String)mail;
@@ -120,7 +120,7 @@ public final class ActionDispatcher implements Xb.e_2 {
                viewModel.m(view.U);
             }
 
-            return Jb.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 8: {
             androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner)mail;
@@ -138,7 +138,7 @@ public final class ActionDispatcher implements Xb.e_2 {
             k0_2 k = viewModel.L;
             Xa.M_2 block = new Xa.M_2(owner, k, null, view);
             kc.B_2.v(scope, null, null, block, 3);
-            return Jb.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 9: {
             androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner)mail;
@@ -156,7 +156,7 @@ public final class ActionDispatcher implements Xb.e_2 {
             k0_2 k = viewModel.L;
             Xa.Z_2 block = new Xa.Z_2(owner, k, null, widget);
             kc.B_2.v(scope, null, null, block, 3);
-            return Jb.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 10: {
             androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner)mail;
@@ -171,7 +171,7 @@ public final class ActionDispatcher implements Xb.e_2 {
             k0_2 k = viewModel.L;
             h0_2 block = new h0_2(owner, k, null, text);
             kc.B_2.v(scope, null, null, block, 3);
-            return Jb.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 11: {
             aa.g_2 state = (aa.g_2)mail;
@@ -257,7 +257,7 @@ public final class ActionDispatcher implements Xb.e_2 {
 
             // Cleared on both paths, whether or not an event was sent.
             view.b = false;
-            return Jb.z_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 13: {
             j8.o_2 current = (j8.o_2)mail;

@@ -7,8 +7,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
- * The kind value chooses the branch and how source is cast. Every branch returns the same Jb.z_2.a
- * instance.
+ * The kind value chooses the branch and how source is cast. Every branch returns Unit.
  */
 public final class ActionLambda extends kotlin.jvm.internal.Lambda implements Xb.c_2 {
     public final int kind;
@@ -26,7 +25,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements Xb
     public final Object b(Object obj) {
         long position = this.offset;
 
-        Jb.z_2 instance = Jb.z_2.a;
+        kotlin.Unit instance = kotlin.Unit.INSTANCE;
 
         Object value = this.source;
 

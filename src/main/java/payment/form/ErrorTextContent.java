@@ -50,7 +50,7 @@ public final class ErrorTextContent implements Xb.f_2 {
                     composer.endReplaceGroup();
                     I2_2.b(this.text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J2_2) composer.consume(K2_2.b)).i, composer, 0, 0, 65530);
                 }
-                return Jb.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
@@ -101,7 +101,7 @@ public final class ErrorTextContent implements Xb.f_2 {
                     composer.endReplaceGroup();
                     I2_2.b(this.text, null, m0.q_2.b(alpha, color), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
-                return Jb.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -29,7 +29,7 @@ class ActionDispatcherTest {
 
     private fun widget(kind: Int, view: Any, m: String?, flag: () -> Boolean): Xa.o0_2 {
         val owner = Owner(); val vm = vm(m)
-        assertSame(Jb.z_2.a, h(kind, view, owner, vm))
+        assertSame(Unit, h(kind, view, owner, vm))
         vm.L.value = true
         assertTrue(flag())
         owner.registry.currentState = Lifecycle.State.DESTROYED
@@ -42,7 +42,7 @@ class ActionDispatcherTest {
     @Test fun ad0_replacesOnlySelection() {
         val flow = nc.k0_2<Any?>(MutableStateFlow(ControllerState("a", true, "c", true, "e", null)))
         val controller = StateController(StateController.Holder(flow))
-        assertSame(Jb.z_2.a, h(0, controller, sel, true))
+        assertSame(Unit, h(0, controller, sel, true))
         val s = flow.value as ControllerState
         assertEquals(listOf("a", true, "c", true, "e", sel), listOf(s.a, s.b, s.c, s.d, s.e, s.selection))
         npe { h(0, controller, sel, null) }
@@ -69,7 +69,7 @@ class ActionDispatcherTest {
 
     @Test fun ad4_sendsEvent() {
         val sink = L7.E0_2()
-        assertSame(Jb.z_2.a, h(4, sink, sel, true))
+        assertSame(Unit, h(4, sink, sel, true))
         assertEquals(listOf(sel, true), (sink.a as L7.Z_2).let { listOf(it.a, it.b) })
     }
 
@@ -88,7 +88,7 @@ class ActionDispatcherTest {
 
     @Test fun ad7_pushesPendingValue() {
         val vm = vm("Y")
-        assertSame(Jb.z_2.a, h(7, Xa.v_2("X"), Owner(), vm))
+        assertSame(Unit, h(7, Xa.v_2("X"), Owner(), vm))
         assertEquals("X", vm.M)
         h(7, Xa.v_2(null), Owner(), vm)
         assertEquals("X", vm.M)

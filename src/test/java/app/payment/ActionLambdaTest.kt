@@ -19,7 +19,7 @@ class ActionLambdaTest {
     @Test
     fun al1_placesChildAtOffset() {
         val child = z0.N_2()
-        assertSame(Jb.z_2.a, ActionLambda(5L, child, 0).b(z0.M_2()))
+        assertSame(Unit, ActionLambda(5L, child, 0).b(z0.M_2()))
         assertEquals(5L, child.a)
         ActionLambda(child, 7L, 0).b(z0.M_2())
         assertEquals(7L, child.a)
@@ -30,7 +30,7 @@ class ActionLambdaTest {
     fun al2_passesSpaceLeft() {
         val target = I.q_2()
         val node = C.e_2(V0.i_2(u0.c_2.f(100, 50)))
-        assertSame(Jb.z_2.a, ActionLambda(u0.c_2.f(30, 20), target, 1).b(node))
+        assertSame(Unit, ActionLambda(u0.c_2.f(30, 20), target, 1).b(node))
         assertEquals(u0.c_2.f(70, 30), target.a)
         ActionLambda(u0.c_2.f(120, 60), target, 1).b(node)
         assertEquals(u0.c_2.f(-20, -10), target.a)
@@ -39,7 +39,7 @@ class ActionLambdaTest {
     @Test
     fun al3_fillsWithReadAlpha() {
         val scope = Scope(size(8f, 4f))
-        assertSame(Jb.z_2.a, ActionLambda(0xFF00FFL, Xb.a_2 { 0.5f }, 2).b(scope))
+        assertSame(Unit, ActionLambda(0xFF00FFL, Xb.a_2 { 0.5f }, 2).b(scope))
         ActionLambda(0xFFL, object : androidx.compose.runtime.State<Float> { override val value get() = 0.25f }, 3).b(scope)
         assertEquals(listOf(listOf(0xFF00FFL, 0L, size(8f, 4f), 0.5f), listOf(0xFFL, 0L, size(8f, 4f), 0.25f)), scope.rects)
         assertTrue(runCatching { ActionLambda(1L, Xb.a_2 { "half" }, 2).b(scope) }.exceptionOrNull() is ClassCastException)

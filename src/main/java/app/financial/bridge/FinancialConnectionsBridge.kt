@@ -57,7 +57,7 @@ class FinancialConnectionsBridge :
     E.m_2,
     E2.F_2,
     M.T_2,
-    t5.c_2,
+    com.google.android.gms.tasks.OnCompleteListener<Any?>,
     T8.c_2,
     X6.m_2,
     Z3.r_2,
@@ -670,7 +670,7 @@ class FinancialConnectionsBridge :
 
     override fun o(loadable: C2.m_2, elapsedRealtimeMs: Long, loadDurationMs: Long, released: Boolean) {}
 
-    override fun onComplete(task: Task<*>) {
+    override fun onComplete(task: Task<Any?>) {
         (this.delegate as java.util.concurrent.CountDownLatch).countDown()
     }
 

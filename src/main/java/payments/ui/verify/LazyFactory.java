@@ -50,7 +50,7 @@ import destinations.Destination;
 import destinations.InputDestination;
 import destinations.ResultDestination;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import events.AnalyticsEvents;
 
@@ -179,7 +179,7 @@ public final class LazyFactory implements Function0 {
                         handle.set("STRIPE_ANALYTICS_LOCAL_SESSION", new TrackedSession(sessionId));
                     } else if (!(session instanceof UntrackedSession)) {
                         // A session type other than the two handled is rejected.
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return Unit.INSTANCE;

@@ -13,7 +13,7 @@ import config.PaymentConfiguration
 import core.RemoteFetcher
 import descriptors.*
 import destinations.*
-import errors.UnmatchedBranchException
+import kotlin.NoWhenBranchMatchedException
 import handlers.*
 import holders.StateHolder
 import hosts.*
@@ -73,7 +73,7 @@ class LazyFactoryTest {
         val untracked = SavedStateHandle(mapOf(key to UntrackedSession))
         run(5, untracked)
         assertSame(UntrackedSession, untracked.get<Any>(key))
-        assertThrows(UnmatchedBranchException::class.java) { run(5, SavedStateHandle(mapOf(key to object : LocalSession() {}))) }
+        assertThrows(NoWhenBranchMatchedException::class.java) { run(5, SavedStateHandle(mapOf(key to object : LocalSession() {}))) }
     }
 
     @Test

@@ -1,6 +1,0 @@
-package t5;
-
-import com.google.android.gms.tasks.OnCompleteListener;
-
-public interface c_2 extends OnCompleteListener {
-}
