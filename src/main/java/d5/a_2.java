@@ -27,6 +27,6 @@ public final class a_2 {
     }
 
     public static void P(Object result) {
-        common.Helpers.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -5,12 +5,11 @@ import android.widget.Toast;
 
 import com.ecc.neax.R;
 
-import common.Helpers;
-
 import coroutines.ContinuationImpl;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -57,7 +56,7 @@ public final class CodeSentCoroutine extends ContinuationImpl implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when the resume value carries a failure.
-        Helpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The check reads the compose state passed in, while the update below targets
         // viewModel.uiState.
         if (((VerifyState) state.getValue()).codeSent) {

@@ -32,8 +32,6 @@ import com.ecc.neax.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.stripe.android.networking.PaymentAnalyticsEvent;
 
-import common.Helpers;
-
 import config.PaymentConfiguration;
 import config.PaymentConfigurationStore;
 
@@ -56,7 +54,7 @@ import events.AnalyticsEvents;
 
 import flows.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flows.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import handlers.Dismiss;
 import handlers.Handler;
@@ -71,6 +69,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -211,7 +210,7 @@ public final class LazyFactory implements Function0 {
                     }
                     publishableKey = configuration.publishableKey;
                 } catch (Throwable e) {
-                    publishableKey = Helpers.createFailure(e);
+                    publishableKey = ResultKt.createFailure(e);
                 }
                 // Exactly one of the two availability events is logged, depending on whether the
                 // key was obtained.
@@ -241,7 +240,7 @@ public final class LazyFactory implements Function0 {
                     remoteFetcher.requestExecutor = requestExecutor;
                     remoteFetcher.analyticsRequestFactory = analyticsRequestFactory;
                     // Loading starts false. The public loading flow wraps the same mutable flow.
-                    MutableStateFlow loadingFlow = StateFlows.mutableStateFlowOf(Boolean.FALSE);
+                    MutableStateFlow loadingFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
                     remoteFetcher.mutableLoading = loadingFlow;
                     remoteFetcher.loading = new Flow(loadingFlow);
                 } else {
