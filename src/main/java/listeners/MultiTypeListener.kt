@@ -9,6 +9,7 @@ import android.os.Parcelable
 import android.support.v4.media.MultiTypeHandler
 import android.util.Log
 import android.view.View
+import androidx.core.view.ViewCompat
 import app.payment.MultiHandler
 import cardinput.FieldType
 import cardinput.InvalidFieldsListener
@@ -19,7 +20,6 @@ import codec.Track
 import com.google.android.gms.tasks.Task
 import core.ContentInfoBuilder
 import core.ContentInfoBuilderImpl
-import core.ViewCompat
 import dispatch.DispatchListener
 import errors.createError
 import errors.errorFromThrowable

@@ -54,10 +54,10 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 // The capture importance is set only on API 30 and above. The session is created
                 // only on API 29 and above when one exists, and it stays null otherwise.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    capturecompat.CaptureImportance.set(view, 1);
+                    androidx.core.view.ViewCompat.setImportantForContentCapture(view, 1);
                 }
                 if (Build.VERSION.SDK_INT >= 29) {
-                    ContentCaptureSession contentCaptureSession = capturecompat.CaptureSessions.of(view);
+                    ContentCaptureSession contentCaptureSession = view.getContentCaptureSession();
                     if (contentCaptureSession != null) {
                         sessionBridge = new capture.SessionBridge(contentCaptureSession, view);
                     }
@@ -70,7 +70,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 View view3 = (View) this.target;
                 view3.removeOnAttachStateChangeListener(this);
                 WeakHashMap registry = viewcompat.ViewSupport.registry;
-                viewcompat.InsetsDispatch.request(view3);
+                androidx.core.view.ViewCompat.requestApplyInsets(view3);
                 return;
             default:
                 if (this.kind != 3) {
@@ -108,7 +108,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 Yb.k_2.f(input, "<this>");
                 // Walks the ancestors. If any carries a true pooling-container tag, the content is
                 // kept. A tag that is not a Boolean counts as false.
-                Iterator it = chains.ChainSequences.generate(input.getParent(), viewcompat.ViewFunctions.NEXT_PARENT).iterator();
+                Iterator it = kotlin.sequences.SequencesKt.generateSequence(input.getParent(), viewcompat.ViewFunctions.NEXT_PARENT).iterator();
                 boolean pooled;
                 while (true) {
                     if (!it.hasNext()) {
