@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import text.TextComposable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 
@@ -23,7 +23,7 @@ public final class CtaButtonContent implements Function3 {
         RowContentScope FinancialConnectionsButton = (RowContentScope) paramss;
         Composer composer = (Composer) object;
         int i = ((Number) integer).intValue();
-        NullChecks.checkParameter(FinancialConnectionsButton, "$this$FinancialConnectionsButton");
+        Intrinsics.checkNotNullParameter(FinancialConnectionsButton, "$this$FinancialConnectionsButton");
         // The label is drawn unless the flags masked with 17 equal exactly 16 and the composer
         // allows skipping; i = 16 may skip, i = 17 never does.
         if ((i & 17) != 16 || !composer.getSkipping()) {

@@ -8,7 +8,7 @@ import text.TextComposable;
 
 import async.AsyncState;
 import async.Failure;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import components.CommonComponents;
 import functions.Action;
 import functions.Callback;
@@ -60,7 +60,7 @@ public final class ManualEntryLayoutContent implements Function3 {
         LayoutScope Layout = (LayoutScope) paramss;
         Composer composer = (Composer) object;
         int i = ((Number) integer).intValue();
-        NullChecks.checkParameter(Layout, "$this$Layout");
+        Intrinsics.checkNotNullParameter(Layout, "$this$Layout");
         // Skips only when the flags masked with 17 are exactly 16 and the composer permits it;
         // otherwise the whole column is emitted again.
         if ((i & 17) == 16 && composer.getSkipping()) {

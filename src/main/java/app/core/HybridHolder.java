@@ -357,7 +357,7 @@ public final class HybridHolder implements DurationCurve, textinput.OffsetMap, a
             // For raw audio, a sample size of zero or one that is not a multiple of the frame size
             // is replaced by the frame size. Example: frame size 4 and stored size 6 become 4.
             if (sampleSize == 0 || sampleSize % frameSize != 0) {
-                media.MediaLog.warn("AtomParsers", "Audio sample size mismatch. stsd sample size: " + frameSize + ", stsz sample size: " + sampleSize);
+                Log.w("AtomParsers", "Audio sample size mismatch. stsd sample size: " + frameSize + ", stsz sample size: " + sampleSize);
                 sampleSize = frameSize;
             }
         }

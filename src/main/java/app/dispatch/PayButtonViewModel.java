@@ -16,7 +16,7 @@ import flows.ValueStates;
 import tasks.TaskLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import strings.ResourceText;
 
 import metadata.PaymentMetadata;
@@ -42,21 +42,21 @@ public final class PayButtonViewModel {
     public JobHandle activeJob;
 
     /**
-     * Each argument goes through NullChecks before any field is assigned.
+     * Each argument goes through Intrinsics.checkNotNullParameter before any field is assigned.
      */
     public PayButtonViewModel(PaymentMetadata paymentMethodMetadata, SelectionHolder selectionHolder, SheetConfiguration configuration, OnClickDelegate onClickDelegate, CoroutineScope coroutineScope) {
-        NullChecks.checkParam(paymentMethodMetadata, "paymentMethodMetadata");
-        NullChecks.checkParam(selectionHolder, "selectionHolder");
-        NullChecks.checkParam(configuration, "configuration");
-        NullChecks.checkParam(onClickDelegate, "onClickDelegate");
-        NullChecks.checkParam(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(paymentMethodMetadata, "paymentMethodMetadata");
+        Intrinsics.checkNotNullParameter(selectionHolder, "selectionHolder");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(onClickDelegate, "onClickDelegate");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         this.paymentMethodMetadata = paymentMethodMetadata;
         this.selectionHolder = selectionHolder;
         this.configuration = configuration;
         this.onClickDelegate = onClickDelegate;
         PaymentMethodInfo paymentMethod = paymentMethodMetadata.paymentMethod;
         // The payment method is checked as well, under the name "<this>".
-        NullChecks.checkParam(paymentMethod, "<this>");
+        Intrinsics.checkNotNullParameter(paymentMethod, "<this>");
         Long amount = null;
         if (paymentMethod instanceof CardPaymentMethod) {
             amount = ((CardPaymentMethod) paymentMethod).amount;
