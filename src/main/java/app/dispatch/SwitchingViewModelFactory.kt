@@ -87,7 +87,6 @@ import paymentsheet.MainViewModel
 import paymentsheet.PrefsRepository
 import paymentsheet.SelectionHolder
 import paymentsheet.StarterArgs
-import platform.Environment
 import provision.ModuleFactory
 import provision.ModuleProviderFactory
 import provision.TaggedFactory
@@ -344,7 +343,7 @@ class SwitchingViewModelFactory(
                 val productUsage = args.productUsage!!
                 // The instant-app check is made once at creation and passed to the view model as a
                 // fixed value.
-                val isInstantApp = Environment.isInstantApp(application)
+                val isInstantApp = application.packageManager.isInstantApp
                 val contextModule = ContextModule(9)
                 val coreModule = CoreModule(8)
                 val workContextProvider = Cache.single(ModuleFactory(contextModule, 1))
@@ -597,7 +596,7 @@ class SwitchingViewModelFactory(
                 val viewModelExecutor = RequestExecutor(viewModelLogger, viewModelWorkContext)
                 val viewModelRequestFactory = AnalyticsRequestFactory(application, publishableKeySupplier, productUsage)
                 val uiContext = uiContextProvider.get() as CoroutineContext
-                val isInstantApp = Environment.isInstantApp(application)
+                val isInstantApp = application.packageManager.isInstantApp
                 LauncherViewModel(
                     isPaymentIntent,
                     client,

@@ -54,7 +54,6 @@ import state.PaymentState
 import state.SavedPaymentMethod
 import support.SupportController
 import threeds.ChallengeResultTask
-import util.Checks
 import viewmodel.PaymentViewModel
 
 import android.content.Context
@@ -83,6 +82,8 @@ import androidx.navigation.NavOptionsBuilder
 
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
 import com.stripe.android.view.CountryTextInputLayout
+
+import java.util.Objects
 
 import kotlin.jvm.internal.Ref
 
@@ -246,7 +247,7 @@ class ActionHandler(
                 // Analytics requests built here run on Dispatchers.IO. Kind 12 repeats this setup
                 // from a plain Context.
                 val c = Dispatchers.IO
-                Checks.checkNotNull(c)
+                Objects.requireNonNull(c)
                 val l = AnalyticsRequestExecutor(Loggers.defaultLogger, c)
                 val requestFactory = AnalyticsRequestFactory(context, ContextFunction(context, 1), productTokens)
                 val instance = EventReporter(l, requestFactory)
@@ -261,7 +262,7 @@ class ActionHandler(
                 val app = target as Context
                 val context = app.applicationContext
                 val c = Dispatchers.IO
-                Checks.checkNotNull(c)
+                Objects.requireNonNull(c)
                 val l = AnalyticsRequestExecutor(Loggers.defaultLogger, c)
                 val requestFactory = AnalyticsRequestFactory(context, ContextFunction(context, 1), productTokens)
                 val instance = EventReporter(l, requestFactory)

@@ -1,9 +1,0 @@
-package util;
-
-import java.util.Objects;
-
-public final class Checks {
-    public static void checkNotNull(Object value) {
-        Objects.requireNonNull(value);
-    }
-}
