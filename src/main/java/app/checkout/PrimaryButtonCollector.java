@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import dispatch.MethodRef;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
@@ -82,7 +83,7 @@ public final class PrimaryButtonCollector extends Pb.i_2 implements Function2 {
         Confirmation confirmation = value.confirmation;
         // Without a confirmation the continue button is shown. With one, the button is hidden.
         if (confirmation == null) {
-            ResourceResolvableText label = ResourceText.fromResource(R.string.stripe_continue_button_label, new Object[0], Kb.u.a);
+            ResourceResolvableText label = ResourceText.fromResource(R.string.stripe_continue_button_label, new Object[0], CollectionsKt.emptyList());
             onPrimaryButton.invoke(new PrimaryButtonState(label, buttonEnabled, viewModel, viewModel.options, onClick));
         } else {
             onPrimaryButton.invoke(new HiddenButtonState(4));

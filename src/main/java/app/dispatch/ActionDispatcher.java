@@ -23,6 +23,8 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.Job;
 
 import l9.G1_2;
@@ -273,7 +275,7 @@ public final class ActionDispatcher implements Xb.e_2 {
             Iterable paymentMethods = (List)mail;
             String text = (String)price;
             Yb.k_2.f(paymentMethods, "paymentMethods");
-            int capacity = Kb.o_2.l0(paymentMethods, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(paymentMethods, 10);
             ArrayList list = new ArrayList<>(capacity);
             for (G1_2 method : (Iterable<G1_2>)paymentMethods) {
                i9.s_2 source = (i9.s_2)this.target;
@@ -292,7 +294,7 @@ public final class ActionDispatcher implements Xb.e_2 {
             // A missing method falls back to z0 of the list; if that also gives null, there is
             // nothing to map.
             if (method == null) {
-               method = (G1_2)Kb.m_2.z0(paymentMethods);
+               method = (G1_2)CollectionsKt.firstOrNull(paymentMethods);
             }
 
             if (method == null) {

@@ -98,7 +98,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> { (target as EventForwarder).sink.accept(p1 as FlowEvent); Unit }
-            1 -> { val s = target as Ac.s_2; val n = p1 as kotlinx.serialization.json.JsonElement; s.P(Kb.m_2.F0(s.a) as String, n); Unit }
+            1 -> { val s = target as Ac.s_2; val n = p1 as kotlinx.serialization.json.JsonElement; s.P(s.a.last() as String, n); Unit }
             2 -> {
                 val activity = target as ManageActivity
                 // Back is ignored while the manage screen is busy.
@@ -111,7 +111,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?
             4 -> { val u = target as TextFormElement; val n = p1 as FieldEntry; listOf(u.identifier to n) }
             5 -> {
                 val s = p1 as String
-                Kb.m_2.z0((target as PrefixLookup).entries.filter { hc.v_2.z0(s, it.prefix) }.map { it.value }) as String?
+                (target as PrefixLookup).entries.filter { s.startsWith(it.prefix) }.map { it.value }.firstOrNull() as String?
             }
             6 -> {
                 val s = p1 as String?

@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 import androidx.lifecycle.SavedStateHandle;
 
 /**
@@ -89,7 +91,7 @@ public final class MainDispatcher implements cb.g_2 {
             case 14: {
                 Set set = (Set) provider2.get();
                 Yb.k_2.f(set, "definitions");
-                return new registry.Registry(Kb.m_2.S0((Iterable) set));
+                return new registry.Registry(CollectionsKt.toList((Iterable) set));
             }
             case 15:
                 return new binding.BindingFactory((local.Source) provider2.get());

@@ -27,6 +27,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 import B.b0_2;
 import B.c0_2;
 import B.m0_2;
@@ -137,29 +139,29 @@ public final class MultiHandler
    public final void d(ArrayList brands, List possibleBrands) {
       CardNumberEditText editText = (CardNumberEditText)this.target;
       CardNumberEditText.f(editText);
-      ArrayList brandList = new ArrayList(Kb.o_2.l0(brands, 10));
+      ArrayList brandList = new ArrayList(CollectionsKt.collectionSizeOrDefault(brands, 10));
 
       for(l9.b_2 entry : (ArrayList<l9.b_2>)brands) {
          brandList.add(entry.c.b);
       }
 
-      List distinctBrands = Kb.m_2.u0(brandList);
-      l9.k_2 singleBrand = (l9.k_2)Kb.m_2.N0(distinctBrands);
+      List distinctBrands = CollectionsKt.distinct(brandList);
+      l9.k_2 singleBrand = (l9.k_2)CollectionsKt.singleOrNull(distinctBrands);
       // A null result falls back to Unknown.
       editText.setCardBrand$payments_core_release(singleBrand == null ? l9.k_2.Unknown : singleBrand);
       // Possible brands and the implicit brand are updated only when s0 is set. The main card
       // brand is always set.
       if(editText.s0) {
-         l9.k_2 firstBrand = (l9.k_2)Kb.m_2.z0(distinctBrands);
+         l9.k_2 firstBrand = (l9.k_2)CollectionsKt.firstOrNull(distinctBrands);
          editText.setImplicitCardBrandForCbc$payments_core_release(firstBrand == null ? l9.k_2.Unknown : firstBrand);
-         ArrayList possibleList = new ArrayList(Kb.o_2.l0(possibleBrands, 10));
+         ArrayList possibleList = new ArrayList(CollectionsKt.collectionSizeOrDefault(possibleBrands, 10));
          Iterator iterator = possibleBrands.iterator();
 
          while(iterator.hasNext()) {
             possibleList.add(((l9.b_2)iterator.next()).c.b);
          }
 
-         editText.setPossibleCardBrands$payments_core_release(Kb.m_2.u0(possibleList));
+         editText.setPossibleCardBrands$payments_core_release(CollectionsKt.distinct(possibleList));
       }
 
    }

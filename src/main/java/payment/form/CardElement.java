@@ -11,6 +11,8 @@ import Va.DerivedStateFlow;
 import n7.CardBrandFilter;
 import cache.CardAccountRangeRepositoryFactory;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Card entry form element. All field state lives in the CardStateHolder built here, which also
@@ -65,7 +67,7 @@ public final class CardElement extends FormElement {
         builder.add(f5.d_2.H(fieldState2.controller.formFieldValue(), new ValueMapper(8)));
         Lb.b_2 flows = d5.a_2.n(builder);
         // The combine transform receives the flows in the order they were added above.
-        return new DerivedStateFlow(flows.isEmpty() ? f5.d_2.V(Kb.m_2.S0(Kb.u.a)) : new CombinedFlow((kotlinx.coroutines.flow.Flow[]) Kb.m_2.S0(flows).toArray(new kotlinx.coroutines.flow.Flow[0]), 1), new CombineTransform(flows, 1));
+        return new DerivedStateFlow(flows.isEmpty() ? f5.d_2.V(CollectionsKt.toList(CollectionsKt.emptyList())) : new CombinedFlow((kotlinx.coroutines.flow.Flow[]) CollectionsKt.toList(flows).toArray(new kotlinx.coroutines.flow.Flow[0]), 1), new CombineTransform(flows, 1));
     }
 
     @Override
@@ -78,7 +80,7 @@ public final class CardElement extends FormElement {
         FieldId.Companion.getClass();
         // The name and preferred-brand slots are null when the form has no name field or is not
         // cbc-eligible. CARD_BRAND is always listed.
-        return f5.d_2.V(Kb.k_2.v0(new FieldId[]{fieldId, fieldId2, fieldId3, holder.cvcField.id, FieldId.CARD_BRAND, this.cbcEligibility instanceof CbcEligible ? FieldId.PREFERRED_CARD_BRAND : null}));
+        return f5.d_2.V(ArraysKt.filterNotNull(new FieldId[]{fieldId, fieldId2, fieldId3, holder.cvcField.id, FieldId.CARD_BRAND, this.cbcEligibility instanceof CbcEligible ? FieldId.PREFERRED_CARD_BRAND : null}));
     }
 
     @Override
