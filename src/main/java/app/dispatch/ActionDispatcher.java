@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
 
@@ -67,7 +68,7 @@ public final class ActionDispatcher implements Xb.e_2 {
          case 1: {
             boolean checked = ((Boolean)mail).booleanValue();
             String fieldValue = (String)price;
-            Yb.k_2.f(fieldValue, "fieldValue");
+            Intrinsics.checkNotNullParameter(fieldValue, "fieldValue");
             Da.I_2 source = (Da.I_2)this.target;
             Y_2 identifier = source.a;
             Ra.a_2 entry = new Ra.a_2(fieldValue, checked);
@@ -76,8 +77,8 @@ public final class ActionDispatcher implements Xb.e_2 {
          case 2: {
             l9.k_2 brand = (l9.k_2)mail;
             String fieldValue = (String)price;
-            Yb.k_2.f(brand, "brand");
-            Yb.k_2.f(fieldValue, "fieldValue");
+            Intrinsics.checkNotNullParameter(brand, "brand");
+            Intrinsics.checkNotNullParameter(fieldValue, "fieldValue");
             v0_2 source = (v0_2)this.target;
             Da.C_2 formatter = source.a;
             int brandCode = brand.a();
@@ -98,7 +99,7 @@ public final class ActionDispatcher implements Xb.e_2 {
          case 5: {
             String value = (String)mail;
             Integer minLength = (Integer)price;
-            Yb.k_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             // A null minimum counts as zero, so any string passes. Otherwise "abc" with a minimum
             // of 5 passes only when the target's flag c is set.
             return value.length() >= (minLength == null ? 0 : minLength) || ((s0_2)this.target).c;
@@ -107,18 +108,18 @@ public final class ActionDispatcher implements Xb.e_2 {
             G1_2 first = (G1_2)mail;
             G1_2 selected = (G1_2)this.target;
             // Moves the selected payment method to the front.
-            return Yb.k_2.a(first.a, selected.a) ? -1 : (Yb.k_2.a(((G1_2)price).a, selected.a) ? 1 : 0);
+            return Intrinsics.areEqual(first.a, selected.a) ? -1 : (Intrinsics.areEqual(((G1_2)price).a, selected.a) ? 1 : 0);
          }
          case 7: {
             androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner)mail;
             o0_2 viewModel = (o0_2)price;
-            Yb.k_2.f(owner, "$this$doWithCardWidgetViewModel");
-            Yb.k_2.f(viewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(owner, "$this$doWithCardWidgetViewModel");
+            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             Xa.v_2 view = (Xa.v_2)this.target;
             String value = view.U;
             // The view model is updated only when the view holds a value that differs from M, so
             // an unchanged value causes no extra call.
-            if (value != null && !Yb.k_2.a(viewModel.M, value)) {
+            if (value != null && !Intrinsics.areEqual(viewModel.M, value)) {
                viewModel.m(view.U);
             }
 
@@ -127,11 +128,11 @@ public final class ActionDispatcher implements Xb.e_2 {
          case 8: {
             androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner)mail;
             o0_2 viewModel = (o0_2)price;
-            Yb.k_2.f(owner, "$this$doWithCardWidgetViewModel");
-            Yb.k_2.f(viewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(owner, "$this$doWithCardWidgetViewModel");
+            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             Xa.P_2 view = (Xa.P_2)this.target;
             String value = view.k0;
-            if (value != null && !Yb.k_2.a(viewModel.M, value)) {
+            if (value != null && !Intrinsics.areEqual(viewModel.M, value)) {
                viewModel.m(view.k0);
             }
 
@@ -146,11 +147,11 @@ public final class ActionDispatcher implements Xb.e_2 {
             androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner)mail;
             o0_2 viewModel = (o0_2)price;
             fc.d_2[] properties = CardMultilineWidget.n0;
-            Yb.k_2.f(owner, "$this$doWithCardWidgetViewModel");
-            Yb.k_2.f(viewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(owner, "$this$doWithCardWidgetViewModel");
+            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             CardMultilineWidget widget = (CardMultilineWidget)this.target;
             String value = widget.f0;
-            if (value != null && !Yb.k_2.a(viewModel.M, value)) {
+            if (value != null && !Intrinsics.areEqual(viewModel.M, value)) {
                viewModel.m(widget.f0);
             }
 
@@ -166,8 +167,8 @@ public final class ActionDispatcher implements Xb.e_2 {
             // Unlike the other card widget kinds, this one syncs no value before starting its
             // block.
             int unused = CardNumberEditText.w0;
-            Yb.k_2.f(owner, "$this$doWithCardWidgetViewModel");
-            Yb.k_2.f(viewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(owner, "$this$doWithCardWidgetViewModel");
+            Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             androidx.lifecycle.LifecycleCoroutineScope scope = j0_2.i(owner);
             CardNumberEditText text = (CardNumberEditText)this.target;
             k0_2 k = viewModel.L;
@@ -178,7 +179,7 @@ public final class ActionDispatcher implements Xb.e_2 {
          case 11: {
             aa.g_2 state = (aa.g_2)mail;
             boolean checked = ((Boolean)price).booleanValue();
-            Yb.k_2.f(state, "state");
+            Intrinsics.checkNotNullParameter(state, "state");
             aa.b_2 result = state.d;
             I7.c_2 updated;
             if (result == null) {
@@ -194,7 +195,7 @@ public final class ActionDispatcher implements Xb.e_2 {
             }
 
             aa.f_2 resultIdentifier = result.a;
-            Yb.k_2.f(resultIdentifier, "resultIdentifier");
+            Intrinsics.checkNotNullParameter(resultIdentifier, "resultIdentifier");
             String first = result.b;
             String second = result.c;
             String third = result.d;
@@ -209,7 +210,7 @@ public final class ActionDispatcher implements Xb.e_2 {
             s4.h_2 payload = (s4.h_2)mail;
             P9.a_2 details = (P9.a_2)price;
             h7.d_2 view = (h7.d_2)this.target;
-            Yb.k_2.f(view, "this$0");
+            Intrinsics.checkNotNullParameter(view, "this$0");
             // Without details the payload goes to view.a instead of being sent as an event.
             if (details != null) {
                AbstractMap map = new s4.i_2();
@@ -230,7 +231,7 @@ public final class ActionDispatcher implements Xb.e_2 {
                map.put("isCheckboxSelected", checkboxSelected != null && checkboxSelected);
                view.getId();
                s4.d_2 context = view.a;
-               Yb.k_2.f(context, "context");
+               Intrinsics.checkNotNullParameter(context, "context");
                u3.w_2 dispatcher = (u3.w_2)new qb.e_2(context.b, 24).c;
                if (dispatcher != null) {
                   view.getId();
@@ -264,8 +265,8 @@ public final class ActionDispatcher implements Xb.e_2 {
          case 13: {
             j8.o_2 current = (j8.o_2)mail;
             D8.e_2 async = (D8.e_2)price;
-            Yb.k_2.f(current, "$this$execute");
-            Yb.k_2.f(async, "async");
+            Intrinsics.checkNotNullParameter(current, "$this$execute");
+            Intrinsics.checkNotNullParameter(async, "async");
             String value = ((J0_2)this.target).b;
             // The target's value is kept only when async is a D8.b_2; any other async state clears
             // it.
@@ -274,7 +275,7 @@ public final class ActionDispatcher implements Xb.e_2 {
          case 14: {
             Iterable paymentMethods = (List)mail;
             String text = (String)price;
-            Yb.k_2.f(paymentMethods, "paymentMethods");
+            Intrinsics.checkNotNullParameter(paymentMethods, "paymentMethods");
             int capacity = CollectionsKt.collectionSizeOrDefault(paymentMethods, 10);
             ArrayList list = new ArrayList<>(capacity);
             for (G1_2 method : (Iterable<G1_2>)paymentMethods) {
@@ -288,7 +289,7 @@ public final class ActionDispatcher implements Xb.e_2 {
          case 15: {
             List paymentMethods = (List)mail;
             G1_2 method = (G1_2)price;
-            Yb.k_2.f(paymentMethods, "paymentMethods");
+            Intrinsics.checkNotNullParameter(paymentMethods, "paymentMethods");
             ka.p_2 source = (ka.p_2)this.target;
             i9.l config = source.a;
             // A missing method falls back to z0 of the list; if that also gives null, there is

@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Works like MainDispatcher but holds two providers. Each case reads one value from provider and
  * one from extraProvider on every get() call.
@@ -72,17 +74,17 @@ public final class ClientFactory implements cb.g_2 {
             default: {
                 SavedStateHandle savedStateHandle = (SavedStateHandle) provider2.get();
                 selection.SelectionHolder selectionHolder = (selection.SelectionHolder) this.extraProvider.get();
-                Yb.k_2.f(savedStateHandle, "savedStateHandle");
-                Yb.k_2.f(selectionHolder, "selectionHolder");
+                Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+                Intrinsics.checkNotNullParameter(selectionHolder, "selectionHolder");
                 return new viewmodel.SelectionViewModel(savedStateHandle, selectionHolder.selection);
             }
             case 12: {
                 Context context = (Context) provider2.get();
-                Yb.k_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // The payment configuration provider is not invoked here. It is handed on inside a
                 // ProviderFunction, so it is read only when that function runs.
                 cb.g_2 paymentConfiguration = this.extraProvider;
-                Yb.k_2.f(paymentConfiguration, "paymentConfiguration");
+                Intrinsics.checkNotNullParameter(paymentConfiguration, "paymentConfiguration");
                 PackageManager packageManager = context.getPackageManager();
                 String packageName = context.getPackageName();
                 // A null package name becomes an empty string, so AppInfo never receives null for

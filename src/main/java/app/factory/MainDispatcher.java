@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -52,7 +53,7 @@ public final class MainDispatcher implements cb.g_2 {
             // the stored preferences and written back, so later calls skip the preferences read.
             case 8: {
                 Context appContext = (Context) provider2.get();
-                Yb.k_2.f(appContext, "appContext");
+                Intrinsics.checkNotNullParameter(appContext, "appContext");
                 n7.w_2 create = n7.w_2.c;
                 if (create == null) {
                     n7.v_2 paymentConfigurationStore = new n7.v_2(appContext);
@@ -70,7 +71,7 @@ public final class MainDispatcher implements cb.g_2 {
             }
             case 9: {
                 Application application = (Application) provider2.get();
-                Yb.k_2.f(application, "application");
+                Intrinsics.checkNotNullParameter(application, "application");
                 return application;
             }
             case 10:
@@ -83,14 +84,14 @@ public final class MainDispatcher implements cb.g_2 {
                 // The value is cast to Application even though it is held as a Context, so a plain
                 // Context from the provider fails with ClassCastException.
                 Context application = (Application) provider2.get();
-                Yb.k_2.f(application, "application");
+                Intrinsics.checkNotNullParameter(application, "application");
                 String packageName = application.getPackageName();
-                Yb.k_2.e(packageName, "getPackageName(...)");
+                Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                 return packageName;
             }
             case 14: {
                 Set set = (Set) provider2.get();
-                Yb.k_2.f(set, "definitions");
+                Intrinsics.checkNotNullParameter(set, "definitions");
                 return new registry.Registry(CollectionsKt.toList((Iterable) set));
             }
             case 15:
@@ -99,7 +100,7 @@ public final class MainDispatcher implements cb.g_2 {
             // starts as null.
             case 16: {
                 Context context = (Context) provider2.get();
-                Yb.k_2.f(context, "appContext");
+                Intrinsics.checkNotNullParameter(context, "appContext");
                 n7.w_2 create2 = n7.w_2.c;
                 if (create2 == null) {
                     n7.v_2 store = new n7.v_2(context);
@@ -121,10 +122,10 @@ public final class MainDispatcher implements cb.g_2 {
             // MainDispatcher, so that selector needs a MainDispatcher as its provider; case 18
             // accepts any provider.
             case 17:
-                Yb.k_2.f(provider2, "paymentConfiguration");
+                Intrinsics.checkNotNullParameter(provider2, "paymentConfiguration");
                 return new supplier.Adapter((MainDispatcher) provider2, 8);
             case 18:
-                Yb.k_2.f(provider2, "paymentConfiguration");
+                Intrinsics.checkNotNullParameter(provider2, "paymentConfiguration");
                 return new supplier.Adapter(provider2, 9);
             // Every selector outside 0 to 18, negatives included, lands here.
             default:

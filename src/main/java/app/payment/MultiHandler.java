@@ -28,6 +28,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import B.b0_2;
 import B.c0_2;
@@ -219,7 +220,7 @@ public final class MultiHandler
          // The component must take this exact proxy in both the add and the remove call. The
          // returned handle therefore keeps the proxy together with the remove method.
          Object proxy = Proxy.newProxyInstance((ClassLoader)this.target, interfaces, handler);
-         Yb.k_2.e(proxy, "newProxyInstance(loader,\u2026onsumerClass()), handler)");
+         Intrinsics.checkNotNullExpressionValue(proxy, "newProxyInstance(loader,\u2026onsumerClass()), handler)");
          Class componentClass = component.getClass();
          Class consumerClass = this.getConsumerClass();
          // Both listener methods are found by name at runtime, and any reflection failure is
@@ -269,7 +270,7 @@ public final class MultiHandler
       // Loading Consumer through the target loader keeps its Class identical to the interface
       // given to the proxy.
       Class consumerClass = ((ClassLoader)this.target).loadClass("java.util.function.Consumer");
-      Yb.k_2.e(consumerClass, "loader.loadClass(\"java.util.function.Consumer\")");
+      Intrinsics.checkNotNullExpressionValue(consumerClass, "loader.loadClass(\"java.util.function.Consumer\")");
       return consumerClass;
    }
 
@@ -278,7 +279,7 @@ public final class MultiHandler
       switch(this.kind) {
          case 25: {
             e1_2 intent = (e1_2)result;
-            Yb.k_2.f(intent, "result");
+            Intrinsics.checkNotNullParameter(intent, "result");
             StripeIntent.Status status = intent.W;
             // A null status maps to -1, which lands in the default branch and reports "unhandled
             // error: null".
@@ -372,7 +373,7 @@ public final class MultiHandler
          // method.
          default: {
             G1_2 method = (G1_2)result;
-            Yb.k_2.f(method, "result");
+            Intrinsics.checkNotNullParameter(method, "result");
             s4.i_2 serialized = a9.c_2.g0(method);
             AbstractMap map = new s4.i_2();
             map.put("paymentMethod", serialized);
@@ -418,12 +419,12 @@ public final class MultiHandler
 
    @Override
    public final void s(Activity activity, K3.k_2 layoutInfo) {
-      Yb.k_2.f(activity, "activity");
+      Intrinsics.checkNotNullParameter(activity, "activity");
 
       // Iterating a CopyOnWriteArrayList walks a snapshot, so listeners added or removed during
       // the loop do not throw.
       for(N3.l listener : (CopyOnWriteArrayList<N3.l>)((N3.m_2)this.target).b) {
-         if(Yb.k_2.a(listener.a, activity)) {
+         if(Intrinsics.areEqual(listener.a, activity)) {
             // The stored layout is updated before the task is posted, and the task runs on the
             // listener's own executor.
             listener.d = layoutInfo;

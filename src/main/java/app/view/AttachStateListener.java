@@ -11,6 +11,8 @@ import com.ecc.neax.R;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind selects both the target type and the behaviour. Unknown kinds do nothing on attach, while
  * on detach they fall into the default branch.
@@ -105,7 +107,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 return;
             case 1:
                 ComposeContainer input = (ComposeContainer) this.target;
-                Yb.k_2.f(input, "<this>");
+                Intrinsics.checkNotNullParameter(input, "<this>");
                 // Walks the ancestors. If any carries a true pooling-container tag, the content is
                 // kept. A tag that is not a Boolean counts as false.
                 Iterator it = kotlin.sequences.SequencesKt.generateSequence(input.getParent(), viewcompat.ViewFunctions.NEXT_PARENT).iterator();
@@ -118,7 +120,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                     Object next = it.next();
                     if (next instanceof View) {
                         View view2 = (View) next;
-                        Yb.k_2.f(view2, "<this>");
+                        Intrinsics.checkNotNullParameter(view2, "<this>");
                         Object tag = view2.getTag(R.id.is_pooling_container_tag);
                         Boolean bool = tag instanceof Boolean ? (Boolean) tag : null;
                         if (bool != null ? bool.booleanValue() : false) {

@@ -13,6 +13,7 @@ import cache.CardAccountRangeRepositoryFactory;
 import java.util.Map;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card entry form element. All field state lives in the CardStateHolder built here, which also
@@ -27,10 +28,10 @@ public final class CardElement extends FormElement {
     public CardElement(CbcEligibility cbcEligibility, FieldId fieldId, Map map, CardBrandFilter cardBrandFilter, CardAccountRangeRepositoryFactory cardAccountRangeRepositoryFactory, boolean flag) {
         super(fieldId);
         CardStateHolder cardStateHolder = new CardStateHolder(cardAccountRangeRepositoryFactory, map, flag, cbcEligibility, cardBrandFilter);
-        Yb.k_2.f(cardAccountRangeRepositoryFactory, "cardAccountRangeRepositoryFactory");
-        Yb.k_2.f(map, "initialValues");
-        Yb.k_2.f(cbcEligibility, "cbcEligibility");
-        Yb.k_2.f(cardBrandFilter, "cardBrandFilter");
+        Intrinsics.checkNotNullParameter(cardAccountRangeRepositoryFactory, "cardAccountRangeRepositoryFactory");
+        Intrinsics.checkNotNullParameter(map, "initialValues");
+        Intrinsics.checkNotNullParameter(cbcEligibility, "cbcEligibility");
+        Intrinsics.checkNotNullParameter(cardBrandFilter, "cardBrandFilter");
         this.stateHolder = cardStateHolder;
         // Read once at construction, so later changes to the number controller's enabled flag are
         // not reflected here.
@@ -96,6 +97,6 @@ public final class CardElement extends FormElement {
     public final void setRawValues(Map rawValuesMap) {
         // Only the argument check runs. Values are not written into the fields here and arrive
         // through the constructor's initial values instead.
-        Yb.k_2.f(rawValuesMap, "rawValuesMap");
+        Intrinsics.checkNotNullParameter(rawValuesMap, "rawValuesMap");
     }
 }

@@ -4,6 +4,8 @@ import P.I2_2;
 import P.J2_2;
 import P.K2_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.ecc.neax.R;
 
 /**
@@ -37,7 +39,7 @@ public final class ErrorTextContent implements Xb.f_2 {
                 G.a0_2 textButtonScope = (G.a0_2) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Yb.k_2.f(textButtonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 // Compose skips the body when the change flags show no change and the composer
                 // allows skipping.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -56,7 +58,7 @@ public final class ErrorTextContent implements Xb.f_2 {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 ((Number) obj3).intValue();
-                Yb.k_2.f(modifier, "$this$composed");
+                Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 composer.startReplaceableGroup(1787698759);
                 String errorMessage = d5.a_2.N(R.string.default_error_message, composer);
                 // When disabled, the modifier is returned without the added semantics.
@@ -83,7 +85,7 @@ public final class ErrorTextContent implements Xb.f_2 {
                 G.a0_2 textButtonScope = (G.a0_2) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Yb.k_2.f(textButtonScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(textButtonScope, "$this$TextButton");
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
