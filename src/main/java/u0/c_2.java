@@ -8,6 +8,6 @@ public final class c_2 {
     }
 
     public static long A(KeyEvent event) {
-        return aa.q_2.k(event.getKeyCode());
+        return androidx.compose.ui.input.key.Key_androidKt.Key(event.getKeyCode());
     }
 }

@@ -67,6 +67,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
+import androidx.compose.ui.layout.boundsInWindow
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
@@ -257,7 +258,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?
             }
             else -> {
                 val a = p1 as androidx.compose.ui.layout.LayoutCoordinates
-                (target as BoundsHolder).bounds = z0.T_2.e(a)
+                (target as BoundsHolder).bounds = a.boundsInWindow()
                 Unit
             }
         }

@@ -1,7 +1,6 @@
 package app.launcher
 
 import A8.q_2
-import C.C_2
 import C.p0_2
 import Da.u1_2
 import Kc.y_2
@@ -12,12 +11,13 @@ import O9.M_2
 import O9.X0
 import P9.I_2
 import P9.Q
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
-import Z8.H_2
 import app.checkout.G_2
 import android.content.Context
 import android.content.Intent
+import androidx.core.os.bundleOf
 import androidx.lifecycle.j0_2
 import com.google.android.gms.tasks.Task
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity
@@ -293,8 +293,8 @@ class PaymentFlowDispatcher : FlowCollector<Any?> {
                                     }
                                     val animationSpec = when (phoneLookupCountries) {
                                         is F.h_2 -> T.s_2.a
-                                        is F.d_2 -> p0_2(45, C_2.c, 2)
-                                        is F.b_2 -> p0_2(45, C_2.c, 2)
+                                        is F.d_2 -> p0_2(45, LinearEasing, 2)
+                                        is F.b_2 -> p0_2(45, LinearEasing, 2)
                                         else -> T.s_2.a
                                     }
                                     B_2.v(
@@ -311,7 +311,7 @@ class PaymentFlowDispatcher : FlowCollector<Any?> {
                                     val animationSpec = when (previous) {
                                         is F.h_2 -> T.s_2.a
                                         is F.d_2 -> T.s_2.a
-                                        is F.b_2 -> p0_2(150, C_2.c, 2)
+                                        is F.b_2 -> p0_2(150, LinearEasing, 2)
                                         else -> T.s_2.a
                                     }
                                     B_2.v(
@@ -392,7 +392,7 @@ class PaymentFlowDispatcher : FlowCollector<Any?> {
         viewModel.setResult(
             result.a,
             Intent().putExtras(
-                H_2.K(Pair("extra_activity_result", result)),
+                bundleOf(Pair("extra_activity_result", result)),
             ),
         )
         (host as Na.q_2).b()

@@ -78,12 +78,12 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements Xb
                             left = l0.f_2.d(drawContext.e()) - right;
                             break;
                         default:
-                            left = aa.h_2.R(padding, 0.0F);
+                            left = kotlin.ranges.RangesKt.coerceAtLeast(padding, 0.0F);
                             break;
                     }
                     switch (directions[scope.getLayoutDirection().ordinal()]) {
                         case 1:
-                            right = l0.f_2.d(drawContext.e()) - aa.h_2.R(padding, 0.0F);
+                            right = l0.f_2.d(drawContext.e()) - kotlin.ranges.RangesKt.coerceAtLeast(padding, 0.0F);
                             break;
                         default:
                             break;

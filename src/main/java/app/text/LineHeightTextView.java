@@ -1,13 +1,15 @@
 package app.text;
 
-import O4.b_2;
-
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 import com.ecc.neax.R;
 
@@ -17,15 +19,15 @@ import com.ecc.neax.R;
  */
 public class LineHeightTextView extends AppCompatTextView {
     public LineHeightTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        super(b6.a_2.a(context, attributeSet, defStyleAttr, 0), attributeSet, defStyleAttr);
+        super(MaterialThemeOverlay.wrap(context, attributeSet, defStyleAttr, 0), attributeSet, defStyleAttr);
         int lineHeight;
         TypedArray textAppearanceAttrs;
         TypedArray appearance;
         int appearanceLineHeight;
         Context themedContext = getContext();
-        // Line height work runs only when ac.a_2.G accepts textAppearanceLineHeightEnabled for the
-        // themed context.
-        if (ac.a_2.G(themedContext, R.attr.textAppearanceLineHeightEnabled, true)) {
+        // Line height work runs only when MaterialAttributes.resolveBoolean accepts
+        // textAppearanceLineHeightEnabled for the themed context.
+        if (MaterialAttributes.resolveBoolean(themedContext, R.attr.textAppearanceLineHeightEnabled, true)) {
             Resources.Theme theme = themedContext.getTheme();
             int[] viewAttrs = z5.a_2.y;
             TypedArray typedArray = theme.obtainStyledAttributes(attributeSet, viewAttrs, defStyleAttr, 0);
@@ -34,7 +36,7 @@ public class LineHeightTextView extends AppCompatTextView {
             lineHeight = -1;
             // The first line height attribute that is set wins
             for (int index : new int[]{1, 2}) {
-                lineHeight = b_2.B(themedContext, typedArray, index, -1);
+                lineHeight = MaterialResources.getDimensionPixelSize(themedContext, typedArray, index, -1);
                 if (lineHeight >= 0) {
                     break;
                 }
@@ -52,7 +54,7 @@ public class LineHeightTextView extends AppCompatTextView {
                     Context viewContext = getContext();
                     appearanceLineHeight = -1;
                     for (int index : new int[]{1, 2}) {
-                        appearanceLineHeight = b_2.B(viewContext, appearance, index, -1);
+                        appearanceLineHeight = MaterialResources.getDimensionPixelSize(viewContext, appearance, index, -1);
                         if (appearanceLineHeight >= 0) {
                             break;
                         }
@@ -75,14 +77,14 @@ public class LineHeightTextView extends AppCompatTextView {
         // it.
         super.setTextAppearance(context, resId);
         // The gate is checked against the passed context, not the view's own.
-        if (!ac.a_2.G(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (!MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             return;
         }
         typedArray = context.getTheme().obtainStyledAttributes(resId, z5.a_2.x);
         Context viewContext = getContext();
         lineHeight = -1;
         for (int index : new int[]{1, 2}) {
-            lineHeight = b_2.B(viewContext, typedArray, index, -1);
+            lineHeight = MaterialResources.getDimensionPixelSize(viewContext, typedArray, index, -1);
             if (lineHeight >= 0) {
                 break;
             }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
+import androidx.core.os.BundleKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Pair;
@@ -14,6 +15,6 @@ public class PaymentSheetActivity extends ComponentActivity {
     }
 
     public void k(O9.X0 result) {
-        setResult(Activity.RESULT_OK, new Intent().putExtras(Z8.H_2.K(new Pair<>("extra_activity_result", result))));
+        setResult(Activity.RESULT_OK, new Intent().putExtras(BundleKt.bundleOf(new Pair<>("extra_activity_result", result))));
     }
 }
