@@ -1,17 +1,11 @@
 package d5;
 
 import androidx.compose.runtime.Composer;
-import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 public final class a_2 {
     /** A failed result carrying the throwable. */
     public static Object t(Throwable exception) {
         return new Jb.l(exception);
-    }
-
-    public static List J(Object element) {
-        return CollectionsKt.listOf(element);
     }
 
     public static Lb.b_2 u() {

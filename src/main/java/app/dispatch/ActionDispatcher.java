@@ -13,7 +13,7 @@ import O9.a0_2;
 import Xa.h0_2;
 import Xa.o0_2;
 
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.stripe.android.view.CardMultilineWidget;
 import com.stripe.android.view.CardNumberEditText;
@@ -72,7 +72,7 @@ public final class ActionDispatcher implements Xb.e_2 {
             Da.I_2 source = (Da.I_2)this.target;
             Y_2 identifier = source.a;
             Ra.a_2 entry = new Ra.a_2(fieldValue, checked);
-            return d5.a_2.J(new Jb.j_2(identifier, entry));
+            return CollectionsKt.listOf(new Jb.j_2(identifier, entry));
          }
          case 2: {
             l9.k_2 brand = (l9.k_2)mail;
@@ -137,7 +137,7 @@ public final class ActionDispatcher implements Xb.e_2 {
             }
 
             // The block is started on the scope obtained from owner, after the value sync above.
-            androidx.lifecycle.LifecycleCoroutineScope scope = j0_2.i(owner);
+            androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
             k0_2 k = viewModel.L;
             Xa.M_2 block = new Xa.M_2(owner, k, null, view);
             kc.B_2.v(scope, null, null, block, 3);
@@ -155,7 +155,7 @@ public final class ActionDispatcher implements Xb.e_2 {
                viewModel.m(widget.f0);
             }
 
-            androidx.lifecycle.LifecycleCoroutineScope scope = j0_2.i(owner);
+            androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
             k0_2 k = viewModel.L;
             Xa.Z_2 block = new Xa.Z_2(owner, k, null, widget);
             kc.B_2.v(scope, null, null, block, 3);
@@ -169,7 +169,7 @@ public final class ActionDispatcher implements Xb.e_2 {
             int unused = CardNumberEditText.w0;
             Intrinsics.checkNotNullParameter(owner, "$this$doWithCardWidgetViewModel");
             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-            androidx.lifecycle.LifecycleCoroutineScope scope = j0_2.i(owner);
+            androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
             CardNumberEditText text = (CardNumberEditText)this.target;
             k0_2 k = viewModel.L;
             h0_2 block = new h0_2(owner, k, null, text);
@@ -334,7 +334,7 @@ public final class ActionDispatcher implements Xb.e_2 {
             kotlin.coroutines.CoroutineContext.Element collected = ((oc.y_2)this.target).K.get(key);
             // Only the job element gets the ancestry check. Any other element must be the same
             // instance the collector's context holds.
-            if (key == kc.w_2.b) {
+            if (key == Job.Key) {
                int result = count;
                Job expected = (Job)collected;
                Job job = (Job)element;

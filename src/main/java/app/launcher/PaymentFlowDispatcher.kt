@@ -18,7 +18,7 @@ import app.checkout.G_2
 import android.content.Context
 import android.content.Intent
 import androidx.core.os.bundleOf
-import androidx.lifecycle.j0_2
+import androidx.lifecycle.viewModelScope
 import com.google.android.gms.tasks.Task
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity
 import com.stripe.android.paymentelement.embedded.manage.ManageActivity
@@ -153,7 +153,7 @@ class PaymentFlowDispatcher : FlowCollector<Any?> {
                 val nextScreen = target as Q
                 val linkConfiguration = nextScreen.O
                 val locationPlaceholder = (host as Ib.a_2).get() as W9.c_2
-                locationPlaceholder.e = j0_2.k(nextScreen)
+                locationPlaceholder.e = nextScreen.viewModelScope
                 locationPlaceholder.f = ""
                 locationPlaceholder.d = null
                 // Manual entry is used only when isGpayReady is false and there is no value at

@@ -3,6 +3,7 @@ package app.payment;
 import android.app.Activity;
 import android.os.Parcel;
 import android.util.Log;
+import android.view.ViewConfiguration;
 
 import com.stripe.android.model.StripeIntent;
 import com.stripe.android.view.CardNumberEditText;
@@ -32,7 +33,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import B.b0_2;
 import B.c0_2;
-import B.m0_2;
 
 import l9.G1_2;
 import l9.a1_2;
@@ -447,7 +447,7 @@ public final class MultiHandler
 
    public MultiHandler(androidx.compose.ui.unit.Density density) {
       this.kind = 0;
-      float baseValue = m0_2.a;
+      float baseValue = ViewConfiguration.getScrollFriction();
       b0_2 settings = new b0_2(0);
       settings.a = baseValue;
       float scale = density.getDensity();

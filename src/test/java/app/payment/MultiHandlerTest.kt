@@ -52,7 +52,7 @@ class MultiHandlerTest {
     @Test
     fun mh2_flingSettings() {
         val settings = MultiHandler(androidx.compose.ui.unit.Density(1f)).target as B.b0_2
-        assertEquals(B.m0_2.a, settings.a, 0f)
+        assertEquals(android.view.ViewConfiguration.getScrollFriction(), settings.a, 0f)
         assertEquals(51890.2f, settings.b, 0.1f)
     }
 

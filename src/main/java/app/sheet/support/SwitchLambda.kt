@@ -2,6 +2,7 @@ package app.sheet.support
 
 import android.app.Application
 import android.os.Bundle
+import androidx.lifecycle.createSavedStateHandle
 
 /**
  * Each caseIndex picks one unrelated function. Any index not listed here, for example 29 or -1,
@@ -26,11 +27,11 @@ class SwitchLambda(
 
             24 -> {
                 val extras = p1 as androidx.lifecycle.viewmodel.CreationExtras
-                val savedStateHandle = androidx.lifecycle.j0_2.d(extras)
+                val savedStateHandle = extras.createSavedStateHandle()
                 // The saved bundle may be absent. In that case manifest is null and the web auth
                 // flow status falls back to NONE.
                 val state = savedStateHandle.get<Bundle>("financial_connections_sheet_state")
-                val application = extras[androidx.lifecycle.p0_2.e] as Application
+                val application = extras[androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] as Application
                 // Without these args there is nothing to build from, so a missing entry throws
                 // instead of using a default.
                 val args = requireNotNull(savedStateHandle.get<w8.d_2>("FinancialConnectionsSheetActivityArgs"))
