@@ -8,6 +8,7 @@ import android.os.Build
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.columnMeasurePolicy
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -48,6 +49,7 @@ import app.financial.ContentLambda
 import app.flows.FlowStates
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import app.graphics.BlendFilters
 import app.graphics.Colors
 import app.graphics.Graphics
@@ -454,8 +456,8 @@ class ComposeSwitchLambda(val target: Any?, val caseIndex: Int, val payload: Any
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val paneModifier = androidx.compose.ui.focus.a_2.b(
-                        androidx.compose.foundation.layout.c_2.e(Modifier, 1f), target as FocusRequester)
+                    val paneModifier =
+                        Modifier.fillMaxWidth(1f).focusRequester(target as FocusRequester)
                     TextFields.textField((payload as FieldHost).controller, true, 7, paneModifier, null, 0, 0, null, false, false, composer, 440, 1008)
                 }
                 return Unit
@@ -575,7 +577,7 @@ class ComposeSwitchLambda(val target: Any?, val caseIndex: Int, val payload: Any
                         val label = primaryAction.first as String
                         val onClick = primaryAction.second as Function0<Unit>
                         val style = PrimaryButtonStyle
-                        Buttons.button(onClick, androidx.compose.foundation.layout.c_2.e(Modifier, 1f), style, null, false, false,
+                        Buttons.button(onClick, Modifier.fillMaxWidth(1f), style, null, false, false,
                             ComposableLambdas.rememberedLambda(-2095261279, TextContentLambda(label, 3), composer), composer, 1573296, 56)
                     }
                     composer.endReplaceableGroup()
@@ -585,7 +587,7 @@ class ComposeSwitchLambda(val target: Any?, val caseIndex: Int, val payload: Any
                         val label = secondaryAction.first as String
                         val onClick = secondaryAction.second as Function0<Unit>
                         val style = SecondaryButtonStyle
-                        Buttons.button(onClick, androidx.compose.foundation.layout.c_2.e(Modifier, 1f), style, null, false, false,
+                        Buttons.button(onClick, Modifier.fillMaxWidth(1f), style, null, false, false,
                             ComposableLambdas.rememberedLambda(-648515254, TextContentLambda(label, 4), composer), composer, 1573296, 56)
                     }
                     composer.endReplaceableGroup()

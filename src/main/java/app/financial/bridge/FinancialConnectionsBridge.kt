@@ -40,6 +40,7 @@ import java.lang.reflect.InvocationTargetException
 import java.util.Collections
 import java.util.ConcurrentModificationException
 import java.util.MissingFormatArgumentException
+import kotlinx.serialization.json.contentOrNull
 
 /**
  * One class serves many roles: `kind` records which constructor ran and `delegate` holds that
@@ -366,7 +367,7 @@ class FinancialConnectionsBridge :
                 val jsonObject = zc.c_2.d.b(jString, zc.B_2.Companion.serializer()) as zc.B_2
                 val jsonElement = jsonObject.get("financial_connections_override_native") as zc.n_2?
                 val value: String? = if (jsonElement != null) {
-                    zc.o_2.d(zc.o_2.f(jsonElement))
+                    zc.o_2.f(jsonElement).contentOrNull
                 } else {
                     null
                 }

@@ -4,7 +4,5 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object c_2 {
-    @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
-
     @JvmStatic fun l(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 }
