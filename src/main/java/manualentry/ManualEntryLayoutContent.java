@@ -15,6 +15,7 @@ import functions.Callback;
 import kotlin.jvm.functions.Function3;
 import manualentryui.ManualEntrySections;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 import theme.ThemeColors;
 import theme.ThemeLocals;
 import theme.ThemeTypography;
@@ -75,7 +76,7 @@ public final class ManualEntryLayoutContent implements Function3 {
             composer.startReplaceGroup(1950677136);
             if (this.state.showMicrodepositsNote) {
                 CommonComponents.spacer(composer, androidx.compose.foundation.layout.c_2.l(end, 8));
-                String description = d5.a_2.N(com.ecc.neax.R.string.stripe_manualentry_microdeposits_desc, composer);
+                String description = StringResources_androidKt.stringResource(com.ecc.neax.R.string.stripe_manualentry_microdeposits_desc, composer, 0);
                 // Each theme read gets its own group, closed as soon as the value is taken.
                 composer.startReplaceGroup(-2124194779);
                 long textColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).textSecondary;
@@ -90,7 +91,7 @@ public final class ManualEntryLayoutContent implements Function3 {
             if (this.state.showTestModeBanner) {
                 CommonComponents.spacer(composer, androidx.compose.foundation.layout.c_2.l(end, 8));
                 // Receives the inverse of isLiveMode, the same value passed to the fields below.
-                CommonComponents.testModeBanner(!this.isLiveMode, d5.a_2.N(com.ecc.neax.R.string.stripe_manualentry_test_banner, composer), this.onClick, null, null, composer, 0);
+                CommonComponents.testModeBanner(!this.isLiveMode, StringResources_androidKt.stringResource(com.ecc.neax.R.string.stripe_manualentry_test_banner, composer, 0), this.onClick, null, null, composer, 0);
             }
             composer.endReplaceGroup();
             CommonComponents.spacer(composer, androidx.compose.foundation.layout.c_2.l(end, 24));

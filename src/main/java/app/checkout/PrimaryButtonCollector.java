@@ -54,7 +54,7 @@ public final class PrimaryButtonCollector extends Pb.i_2 implements Function2 {
     @Override
     public final Object t(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        d5.a_2.P(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         State state = this.screenState;
         ScreenState value = (ScreenState) state.getValue();
         boolean buttonEnabled;

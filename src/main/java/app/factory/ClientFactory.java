@@ -93,14 +93,14 @@ public final class ClientFactory implements cb.g_2 {
                     packageName = "";
                 }
                 Object packageInfo;
-                // Any Throwable from the package lookup is caught here. A Jb.l result is then
+                // Any Throwable from the package lookup is caught here. A failure result is then
                 // mapped to null, so AppInfo gets a null PackageInfo rather than an exception.
                 try {
                     packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
                 } catch (Throwable th) {
-                    packageInfo = d5.a_2.t(th);
+                    packageInfo = kotlin.ResultKt.createFailure(th);
                 }
-                PackageInfo info = (PackageInfo) (packageInfo instanceof Jb.l ? null : packageInfo);
+                PackageInfo info = (PackageInfo) (packageInfo instanceof kotlin.Result.Failure ? null : packageInfo);
                 supplier.ProviderFunction configFunction = new supplier.ProviderFunction(paymentConfiguration, 3);
                 device.Notifier notifier = new device.Notifier(context);
                 return new device.AppInfo(packageManager, info, packageName, configFunction, new callback.Callback(22, notifier));

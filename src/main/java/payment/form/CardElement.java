@@ -10,6 +10,7 @@ import Ma.FormElement;
 import Va.DerivedStateFlow;
 import n7.CardBrandFilter;
 import cache.CardAccountRangeRepositoryFactory;
+import java.util.List;
 import java.util.Map;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -47,7 +48,7 @@ public final class CardElement extends FormElement {
 
     @Override
     public final DerivedStateFlow formFieldValues() {
-        Lb.b_2 builder = d5.a_2.u();
+        List builder = CollectionsKt.createListBuilder();
         CardStateHolder holder = this.stateHolder;
         FieldState fieldState = holder.nameField;
         if (fieldState != null) {
@@ -66,7 +67,7 @@ public final class CardElement extends FormElement {
         // The same expiry value feeds two entries, each produced by its own mapper.
         builder.add(f5.d_2.H(fieldState2.controller.formFieldValue(), new ValueMapper(7)));
         builder.add(f5.d_2.H(fieldState2.controller.formFieldValue(), new ValueMapper(8)));
-        Lb.b_2 flows = d5.a_2.n(builder);
+        List flows = CollectionsKt.build(builder);
         // The combine transform receives the flows in the order they were added above.
         return new DerivedStateFlow(flows.isEmpty() ? f5.d_2.V(CollectionsKt.toList(CollectionsKt.emptyList())) : new CombinedFlow((kotlinx.coroutines.flow.Flow[]) CollectionsKt.toList(flows).toArray(new kotlinx.coroutines.flow.Flow[0]), 1), new CombineTransform(flows, 1));
     }

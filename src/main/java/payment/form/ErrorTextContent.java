@@ -5,6 +5,7 @@ import P.J2_2;
 import P.K2_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.ecc.neax.R;
 
@@ -60,7 +61,7 @@ public final class ErrorTextContent implements Xb.f_2 {
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(modifier, "$this$composed");
                 composer.startReplaceableGroup(1787698759);
-                String errorMessage = d5.a_2.N(R.string.default_error_message, composer);
+                String errorMessage = StringResources_androidKt.stringResource(R.string.default_error_message, composer, 0);
                 // When disabled, the modifier is returned without the added semantics.
                 if (this.enabled) {
                     composer.startReplaceableGroup(-1347829670);
@@ -69,7 +70,7 @@ public final class ErrorTextContent implements Xb.f_2 {
                     // or when nothing is cached yet.
                     boolean changed = composer.changed(text) | composer.changed(errorMessage);
                     Object cached = composer.rememberedValue();
-                    if (changed || cached == U.m_2.a) {
+                    if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         cached = new D8.SemanticsBlock(2, text, errorMessage);
                         composer.updateRememberedValue(cached);
                     }

@@ -13,7 +13,6 @@ import models.ToggleState;
 import resources.PainterResources;
 
 import androidx.compose.runtime.Composer;
-import runtime.Empty;
 
 import ui.IconComposables;
 
@@ -76,7 +75,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // Empty means nothing has been remembered in this slot yet. The callback is
                     // created only on the first composition and reused afterwards, so Toggle
                     // receives the same instance each time.
-                    if (rememberedValue == Empty.INSTANCE) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionCallback(19);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -97,7 +96,7 @@ public final class ComposeScreenLambda implements Function2 {
                     // Same pattern as case 2, under its own key.
                     composer.startReplaceableGroup(-1194148852);
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == Empty.INSTANCE) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionCallback(19);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -115,7 +114,7 @@ public final class ComposeScreenLambda implements Function2 {
                     ToggleState toggleState = new ToggleState(false, false, null, false, 254);
                     composer.startReplaceableGroup(789661671);
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == Empty.INSTANCE) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionCallback(19);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -133,7 +132,7 @@ public final class ComposeScreenLambda implements Function2 {
                     ToggleState toggleState = new ToggleState(false, false, null, false, 254);
                     composer.startReplaceableGroup(1017365482);
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == Empty.INSTANCE) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionCallback(19);
                         composer.updateRememberedValue(rememberedValue);
                     }
