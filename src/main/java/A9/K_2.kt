@@ -1,6 +1,6 @@
 package A9
 
 /** Factory over three inputs: their values in order. */
-class K_2(private val a: cb.g_2, private val b: cb.g_2, private val c: cb.g_2, val kind: Int) : cb.g_2 {
+class K_2(private val a: dagger.internal.Provider<*>, private val b: dagger.internal.Provider<*>, private val c: dagger.internal.Provider<*>, val kind: Int) : dagger.internal.Provider<Any?> {
     override fun get() = listOf(a.get(), b.get(), c.get())
 }

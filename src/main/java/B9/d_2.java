@@ -1,12 +1,12 @@
 package B9;
 
 /** Kind 4: the six providers' values as one P8.a_2. */
-public final class d_2 implements cb.g_2 {
-    public final cb.g_2[] a;
+public final class d_2 implements dagger.internal.Provider {
+    public final dagger.internal.Provider[] a;
     public final int kind;
 
-    public d_2(cb.g_2 a, cb.g_2 b, cb.g_2 c, cb.g_2 d, cb.g_2 e, cb.g_2 f, int kind) {
-        this.a = new cb.g_2[]{a, b, c, d, e, f};
+    public d_2(dagger.internal.Provider a, dagger.internal.Provider b, dagger.internal.Provider c, dagger.internal.Provider d, dagger.internal.Provider e, dagger.internal.Provider f, int kind) {
+        this.a = new dagger.internal.Provider[]{a, b, c, d, e, f};
         this.kind = kind;
     }
 

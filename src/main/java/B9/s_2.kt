@@ -1,6 +1,6 @@
 package B9
 
 /** Factory over two inputs: their values as a pair. */
-class s_2(private val first: cb.g_2, private val second: cb.g_2, val kind: Int) : cb.g_2 {
+class s_2(private val first: dagger.internal.Provider<*>, private val second: dagger.internal.Provider<*>, val kind: Int) : dagger.internal.Provider<Any?> {
     override fun get() = Pair(first.get(), second.get())
 }

@@ -3,7 +3,7 @@ package T8
 import android.app.Application
 
 /** Factory over one input; kind picks what it builds from the input's value. */
-class e_2(private val input: cb.g_2, private val kind: Int) : cb.g_2 {
+class e_2(private val input: dagger.internal.Provider<*>, private val kind: Int) : dagger.internal.Provider<Any?> {
     override fun get(): Any? {
         val value = input.get()
         return when (kind) {

@@ -1,10 +1,10 @@
 package U9;
 
 public class b_2 {
-    public cb.g_2 k;
-    public cb.g_2 h;
-    public cb.g_2 m;
-    public cb.g_2 f;
-    public cb.g_2 j;
-    public cb.g_2 N;
+    public dagger.internal.Provider k;
+    public dagger.internal.Provider h;
+    public dagger.internal.Provider m;
+    public dagger.internal.Provider f;
+    public dagger.internal.Provider j;
+    public dagger.internal.Provider N;
 }

@@ -9,7 +9,7 @@ import java.util.TimeZone
 import java.util.UUID
 
 /** The sheet's base providers: a locale, b JSON, c SDK level, d time zone, e IO dispatcher, f session id. */
-class b_2 private constructor(private val kind: Int) : cb.g_2 {
+class b_2 private constructor(private val kind: Int) : dagger.internal.Provider<Any?> {
     override fun get(): Any = when (kind) {
         0 -> Locale.getDefault()
         1 -> Json
@@ -34,8 +34,8 @@ class h_2 {
     fun a(application: Application) = Core(application)
 
     class Core(application: Application) {
-        @JvmField val a: cb.g_2 = cb.d_2.a(Ya.g_2(application))
-        @JvmField val b: cb.g_2 = cb.d_2.a(Y7.E_2(application))
+        @JvmField val a: dagger.internal.Provider<*> = dagger.internal.InstanceFactory.create(Ya.g_2(application))
+        @JvmField val b: dagger.internal.Provider<*> = dagger.internal.InstanceFactory.create(Y7.E_2(application))
     }
 
     companion object {

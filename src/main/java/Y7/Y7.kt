@@ -5,7 +5,7 @@ import android.app.Application
 class Q
 
 object S {
-    @JvmField val a: cb.g_2 = cb.d_2.a(Q())
+    @JvmField val a: dagger.internal.Provider<*> = dagger.internal.InstanceFactory.create(Q())
 }
 
 class D_2(val core: E8.L_2, val configuration: T7.c_2, val applicationId: String)

@@ -1,5 +1,5 @@
 package binding;
 
 public final class Bindings {
-    public static final W9.i_2 factory = new W9.i_2(new remote.Source());
+    public static final dagger.internal.Factory factory = dagger.internal.InstanceFactory.create(new remote.Source());
 }

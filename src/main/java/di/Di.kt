@@ -3,9 +3,9 @@ package di
 import inject.Ref
 import inject.ValueSource
 
-/** The first value of source, kept: cb.c_2's caching. */
+/** The first value of source, kept: DoubleCheck's caching. */
 class CachedProvider(source: ValueSource) : ValueSource {
-    private val cached = cb.c_2.b { source.get() }
+    private val cached = dagger.internal.DoubleCheck.provider { source.get() }
 
     override fun get(): Any? = cached.get()
 }

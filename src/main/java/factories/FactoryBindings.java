@@ -1,8 +1,9 @@
 package factories;
 
-import W9.i_2;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
 
 public final class FactoryBindings {
-    public static final i_2 selector = new i_2(new state.StateStore());
-    public static final i_2 provider = new i_2(new dispatch.Dispatcher());
+    public static final Factory selector = InstanceFactory.create(new state.StateStore());
+    public static final Factory provider = InstanceFactory.create(new dispatch.Dispatcher());
 }

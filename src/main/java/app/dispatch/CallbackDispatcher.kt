@@ -175,7 +175,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?
             }
             17 -> {
                 val h = p1 as StarterHost
-                val f = ((target as bb.a_2<*>).get() as LauncherRegistry).launcher
+                val f = ((target as javax.inject.Provider<*>).get() as LauncherRegistry).launcher
                 // Same rule as above: use the registry launcher if it is set, otherwise the passed
                 // host.
                 if (f != null) ConfirmationLauncher(f) else ConfirmationLauncher(h)

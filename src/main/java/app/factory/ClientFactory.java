@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Works like MainDispatcher but holds two providers. Each case reads one value from provider and
  * one from extraProvider on every get() call.
  */
-public final class ClientFactory implements cb.g_2 {
+public final class ClientFactory implements dagger.internal.Provider {
     // Chooses which dependency get() builds.
     public final int selector;
 
-    public final cb.g_2 provider;
-    public final cb.g_2 extraProvider;
+    public final dagger.internal.Provider provider;
+    public final dagger.internal.Provider extraProvider;
 
     @Override
     public final Object get() {
-        cb.g_2 provider2 = this.provider;
+        dagger.internal.Provider provider2 = this.provider;
         switch (selector) {
             case 0:
                 return new ApiRepository(
@@ -83,7 +83,7 @@ public final class ClientFactory implements cb.g_2 {
                 Intrinsics.checkNotNullParameter(context, "context");
                 // The payment configuration provider is not invoked here. It is handed on inside a
                 // ProviderFunction, so it is read only when that function runs.
-                cb.g_2 paymentConfiguration = this.extraProvider;
+                dagger.internal.Provider paymentConfiguration = this.extraProvider;
                 Intrinsics.checkNotNullParameter(paymentConfiguration, "paymentConfiguration");
                 PackageManager packageManager = context.getPackageManager();
                 String packageName = context.getPackageName();
@@ -108,7 +108,7 @@ public final class ClientFactory implements cb.g_2 {
         }
     }
 
-    public ClientFactory(cb.g_2 provider, cb.g_2 provider2, int selector) {
+    public ClientFactory(dagger.internal.Provider provider, dagger.internal.Provider provider2, int selector) {
         this.selector = selector;
         this.provider = provider;
         this.extraProvider = provider2;
@@ -119,8 +119,8 @@ public final class ClientFactory implements cb.g_2 {
      */
     public ClientFactory() {
         this.selector = 10;
-        W9.i_2 instanceFactory = factories.FactoryBindings.selector;
-        W9.i_2 instanceFactory2 = factories.FactoryBindings.provider;
+        dagger.internal.Factory instanceFactory = factories.FactoryBindings.selector;
+        dagger.internal.Factory instanceFactory2 = factories.FactoryBindings.provider;
         this.provider = instanceFactory;
         this.extraProvider = instanceFactory2;
     }

@@ -16,16 +16,16 @@ import androidx.lifecycle.SavedStateHandle;
  * construction. The wrapped provider is asked again on every get() call, so nothing built here is
  * cached except the value held in n7.w_2.c.
  */
-public final class MainDispatcher implements cb.g_2 {
+public final class MainDispatcher implements dagger.internal.Provider {
     // Chooses which dependency get() builds.
     public final int selector;
 
-    public final cb.g_2 provider;
+    public final dagger.internal.Provider provider;
 
     @Override
     public final Object get() {
         n7.w_2 paymentConfiguration = null;
-        cb.g_2 provider2 = this.provider;
+        dagger.internal.Provider provider2 = this.provider;
         switch (selector) {
             case 0:
                 return new PaymentRepository(
@@ -133,7 +133,7 @@ public final class MainDispatcher implements cb.g_2 {
         }
     }
 
-    public MainDispatcher(cb.g_2 provider, int selector) {
+    public MainDispatcher(dagger.internal.Provider provider, int selector) {
         this.selector = selector;
         this.provider = provider;
     }
@@ -143,7 +143,7 @@ public final class MainDispatcher implements cb.g_2 {
      */
     public MainDispatcher() {
         this.selector = 11;
-        W9.i_2 instanceFactory = binding.Bindings.factory;
+        dagger.internal.Factory instanceFactory = binding.Bindings.factory;
         this.provider = instanceFactory;
     }
 }

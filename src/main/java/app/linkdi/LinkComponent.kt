@@ -16,7 +16,7 @@ class LinkComponent(
     useLinkExpress: Boolean,
     launchMode: String
 ) {
-    val viewModelProvider: cb.g_2 = cb.c_2.b {
+    val viewModelProvider: dagger.internal.Provider<*> = dagger.internal.DoubleCheck.provider {
         LinkHostViewModel(configuration, publishableKey(), stripeAccountId(), application, handle, useLinkExpress, launchMode)
     }
 }

@@ -137,8 +137,8 @@ class CallbackDispatcherTest {
         val h = StarterHost(act(ComponentActivity::class.java))
         assertSame(l, (cd(13, PaymentLauncherHost(l), h) as PaymentFlowLauncher).launcher)
         assertSame(h, (cd(13, PaymentLauncherHost(null), h) as PaymentFlowLauncher).host)
-        assertSame(l, (cd(17, cb.d_2.a(LauncherRegistry(l)), h) as ConfirmationLauncher).launcher)
-        assertSame(h, (cd(17, cb.d_2.a(LauncherRegistry(null)), h) as ConfirmationLauncher).host)
+        assertSame(l, (cd(17, dagger.internal.InstanceFactory.create(LauncherRegistry(l)), h) as ConfirmationLauncher).launcher)
+        assertSame(h, (cd(17, dagger.internal.InstanceFactory.create(LauncherRegistry(null)), h) as ConfirmationLauncher).host)
     }
 
     @Test fun cd14_cd15_formatters() {

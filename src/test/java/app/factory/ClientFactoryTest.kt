@@ -120,9 +120,9 @@ class ClientFactoryTest {
     }
 }
 
-fun provide(value: Any?) = cb.g_2 { value }
+fun provide(value: Any?) = dagger.internal.Provider<Any?> { value }
 
-class Counting(private val value: Any?) : cb.g_2 {
+class Counting(private val value: Any?) : dagger.internal.Provider<Any?> {
     var calls = 0
 
     override fun get(): Any? {

@@ -101,8 +101,8 @@ class FinancialConnectionsBridge :
 
     constructor(component: U9.b_2) {
         this.kind = 21
-        val provider = cb.c_2.b(B9.d_2(component.k, component.h, component.m, component.f, component.j, component.N, 4))
-        this.delegate = cb.c_2.b(A9.L_2(provider, 28))
+        val provider = dagger.internal.DoubleCheck.provider(B9.d_2(component.k, component.h, component.m, component.f, component.j, component.N, 4))
+        this.delegate = dagger.internal.DoubleCheck.provider(A9.L_2(provider, 28))
     }
 
     /**
@@ -630,7 +630,7 @@ class FinancialConnectionsBridge :
     }
 
     override fun h(): P8.a_2 {
-        return (this.delegate as cb.g_2).get() as P8.a_2
+        return (this.delegate as dagger.internal.Provider<*>).get() as P8.a_2
     }
 
     override fun handle(list: List<String>?) {

@@ -3,6 +3,8 @@ package app.sheet.support
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.createSavedStateHandle
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
 
 /**
  * Each caseIndex picks one unrelated function. Any index not listed here, for example 29 or -1,
@@ -46,28 +48,28 @@ class SwitchLambda(
                 val configuration = args.g()
 
                 // Wires up the dependency graph of the sheet's view model.
-                val applicationFactory = cb.d_2.a(application)
+                val applicationFactory = InstanceFactory.create(application)
                 // Each provider must be built before the providers that take it as an argument, so
                 // this order cannot be changed freely.
-                val stringProvider = cb.c_2.b(T8.e_2(applicationFactory, 16))
-                val commonProvider = cb.c_2.b(X7.b_2.d)
-                val baseProvider = cb.c_2.b(X7.b_2.b)
-                val sharedProvider = cb.c_2.b(T8.e_2(baseProvider, 25))
-                val combinedProvider = cb.c_2.b(B9.s_2(commonProvider, sharedProvider, 23))
-                val auxiliaryProvider = cb.c_2.b(X7.b_2.f)
+                val stringProvider = DoubleCheck.provider(T8.e_2(applicationFactory, 16))
+                val commonProvider = DoubleCheck.provider(X7.b_2.d)
+                val baseProvider = DoubleCheck.provider(X7.b_2.b)
+                val sharedProvider = DoubleCheck.provider(T8.e_2(baseProvider, 25))
+                val combinedProvider = DoubleCheck.provider(B9.s_2(commonProvider, sharedProvider, 23))
+                val auxiliaryProvider = DoubleCheck.provider(X7.b_2.f)
                 val auxiliaryFactory = B9.s_2(auxiliaryProvider, sharedProvider, 18)
                 val compositeFactory =
                     B9.k_2(combinedProvider, auxiliaryFactory, auxiliaryProvider, sharedProvider, 1)
-                val sourceProvider = cb.c_2.b(X7.b_2.a)
-                val derivedSourceProvider = cb.c_2.b(T8.e_2(sourceProvider, 27))
-                val configurationFactory = cb.d_2.a(configuration)
-                val configurationPartProvider = cb.c_2.b(T8.e_2(configurationFactory, 17))
-                val configurationDetailProvider = cb.c_2.b(T8.e_2(configurationFactory, 18))
+                val sourceProvider = DoubleCheck.provider(X7.b_2.a)
+                val derivedSourceProvider = DoubleCheck.provider(T8.e_2(sourceProvider, 27))
+                val configurationFactory = InstanceFactory.create(configuration)
+                val configurationPartProvider = DoubleCheck.provider(T8.e_2(configurationFactory, 17))
+                val configurationDetailProvider = DoubleCheck.provider(T8.e_2(configurationFactory, 18))
                 val configurationPairProvider =
-                    cb.c_2.b(B9.s_2(configurationPartProvider, configurationDetailProvider, 24))
-                val configurationDerivedProvider = cb.c_2.b(T8.e_2(configurationPairProvider, 19))
-                val moduleProvider = cb.c_2.b(X7.b_2.c)
-                val coreProvider = cb.c_2.b(
+                    DoubleCheck.provider(B9.s_2(configurationPartProvider, configurationDetailProvider, 24))
+                val configurationDerivedProvider = DoubleCheck.provider(T8.e_2(configurationPairProvider, 19))
+                val moduleProvider = DoubleCheck.provider(X7.b_2.c)
+                val coreProvider = DoubleCheck.provider(
                     A9.n_2(
                         compositeFactory,
                         derivedSourceProvider,
@@ -85,17 +87,17 @@ class SwitchLambda(
                     derivedSourceProvider,
                     2
                 )
-                val scopedProvider = cb.c_2.b(T8.e_2(combinedFactory, 22))
+                val scopedProvider = DoubleCheck.provider(T8.e_2(combinedFactory, 22))
                 val pairFactory = B9.s_2(sharedProvider, commonProvider, 4)
-                val pairProvider = cb.c_2.b(T8.e_2(pairFactory, 26))
+                val pairProvider = DoubleCheck.provider(T8.e_2(pairFactory, 26))
                 val applicationConfigurationProvider =
-                    cb.c_2.b(B9.s_2(applicationFactory, configurationPartProvider, 22))
+                    DoubleCheck.provider(B9.s_2(applicationFactory, configurationPartProvider, 22))
                 val tripleFactory = A9.K_2(pairProvider, applicationConfigurationProvider, commonProvider, 9)
-                val tripleProvider = cb.c_2.b(T8.e_2(tripleFactory, 23))
+                val tripleProvider = DoubleCheck.provider(T8.e_2(tripleFactory, 23))
                 val coreFactory = A9.K_2(coreProvider, configurationFactory, stringProvider, 17)
-                val applicationDependentProvider = cb.c_2.b(H7.F_2(applicationFactory))
-                val coreDerivedProvider = cb.c_2.b(T8.e_2(coreFactory, 28))
-                val assembledProvider = cb.c_2.b(
+                val applicationDependentProvider = DoubleCheck.provider(H7.F_2(applicationFactory))
+                val coreDerivedProvider = DoubleCheck.provider(T8.e_2(coreFactory, 28))
+                val assembledProvider = DoubleCheck.provider(
                     A9.n_2(
                         applicationFactory,
                         combinedProvider,
@@ -105,7 +107,7 @@ class SwitchLambda(
                         3
                     )
                 )
-                val assembledCoreProvider = cb.c_2.b(
+                val assembledCoreProvider = DoubleCheck.provider(
                     A9.n_2(
                         applicationFactory,
                         coreFactory,
@@ -115,8 +117,8 @@ class SwitchLambda(
                         12
                     )
                 )
-                val singletonProvider = cb.c_2.b(Y7.S.a)
-                val dispatcherProvider = cb.c_2.b(X7.b_2.e)
+                val singletonProvider = DoubleCheck.provider(Y7.S.a)
+                val dispatcherProvider = DoubleCheck.provider(X7.b_2.e)
 
                 // The string provider is read twice: once for the view model and once for the use
                 // case.

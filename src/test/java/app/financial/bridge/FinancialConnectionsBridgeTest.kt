@@ -92,7 +92,7 @@ class FinancialConnectionsBridgeTest {
     @Test
     fun fcb4_providerChain() {
         var calls = 0
-        val component = U9.b_2().apply { k = cb.g_2 { ++calls }; h = k; m = k; f = k; j = k; N = cb.g_2 { "N" } }
+        val component = U9.b_2().apply { k = dagger.internal.Provider<Any?> { ++calls }; h = k; m = k; f = k; j = k; N = dagger.internal.Provider<Any?> { "N" } }
         val bridge = FinancialConnectionsBridge(component)
         assertEquals(listOf(1, 2, 3, 4, 5, "N"), bridge.h().a.toList())
     }

@@ -1,6 +1,0 @@
-package bb;
-
-/** A provider of T. */
-public interface a_2<T> {
-    T get();
-}
