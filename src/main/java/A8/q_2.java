@@ -1,9 +1,11 @@
 package A8;
 
-public final class q_2 {
-    public final Xb.a_2 c;
+import kotlin.jvm.functions.Function0;
 
-    public q_2(Xb.a_2 c) {
+public final class q_2 {
+    public final Function0 c;
+
+    public q_2(Function0 c) {
         this.c = c;
     }
 }

@@ -2,8 +2,9 @@ package D8;
 
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
 
-public final class SemanticsBlock implements Xb.c_2 {
+public final class SemanticsBlock implements Function1 {
     public final int kind;
     public final String text;
     public final String message;
@@ -15,7 +16,7 @@ public final class SemanticsBlock implements Xb.c_2 {
     }
 
     @Override
-    public Object b(Object value) {
+    public Object invoke(Object value) {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) value;
         SemanticsPropertiesKt.setContentDescription(receiver, text);
         SemanticsPropertiesKt.error(receiver, message);

@@ -1,7 +1,7 @@
 package E1;
 
 public interface i_2 {
-    Object a(Xb.e_2 transform, kotlin.coroutines.Continuation continuation);
+    Object a(kotlin.jvm.functions.Function2 transform, kotlin.coroutines.Continuation continuation);
 
     kotlinx.coroutines.flow.Flow getData();
 }

@@ -17,7 +17,7 @@ public final class k0_2 implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         for (T1.e_2 initializer : a) {
             if (initializer.a.a == modelClass) {
-                return (T) initializer.b.b(extras);
+                return (T) initializer.b.invoke(extras);
             }
         }
         throw new IllegalArgumentException("No initializer set for given class " + modelClass.getName());

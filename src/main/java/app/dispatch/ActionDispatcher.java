@@ -25,6 +25,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.Job;
 
@@ -38,7 +39,7 @@ import x8.J0_2;
  * Each kind expects its own concrete types for target, mail and price, so a kind paired with the
  * wrong target fails with a ClassCastException.
  */
-public final class ActionDispatcher implements Xb.e_2 {
+public final class ActionDispatcher implements Function2 {
    public final int kind;
    public final Object target;
 
@@ -48,7 +49,7 @@ public final class ActionDispatcher implements Xb.e_2 {
    }
 
    @Override
-   public final Object h(Object mail, Object price) {
+   public final Object invoke(Object mail, Object price) {
       switch (this.kind) {
          case 0: {
             I7.c_2 selection = (I7.c_2)mail;

@@ -76,7 +76,7 @@ class PaymentFlowDispatcher : FlowCollector<Any?> {
                 val nextTarget = target as FlowCollector<Any?>
                 val previousState = value as List<*>
                 try {
-                    (host as q_2).c.c()
+                    (host as q_2).c.invoke()
                 } catch (_: CancellationException) {
                     // On cancellation the latest item is still delivered and the exception is swallowed.
                     nextTarget.emit(previousState.lastOrNull())

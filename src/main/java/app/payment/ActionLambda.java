@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 /**
  * The kind value chooses the branch and how source is cast. Every branch returns Unit.
  */
-public final class ActionLambda extends kotlin.jvm.internal.Lambda implements Xb.c_2 {
+public final class ActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object source;
     public final long offset;
@@ -22,7 +22,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements Xb
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         long position = this.offset;
 
         kotlin.Unit instance = kotlin.Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements Xb
             }
             case 2: {
                 o0.e_2 scope = (o0.e_2) obj;
-                float peekValue = ((Number) ((Xb.a_2) value).c()).floatValue();
+                float peekValue = ((Number) ((kotlin.jvm.functions.Function0) value).invoke()).floatValue();
                 o0.d_2.h(scope, this.offset, 0L, 0L, peekValue, 118);
                 return instance;
             }

@@ -79,7 +79,7 @@ public final class MultiHandler
    }
 
    @Override
-   public final Object a(Xb.e_2 transform, kotlin.coroutines.Continuation continuation) {
+   public final Object a(kotlin.jvm.functions.Function2 transform, kotlin.coroutines.Continuation continuation) {
       I1.c_2 call = new I1.c_2(transform, null);
       return ((E1.i_2)this.target).a(call, continuation);
    }

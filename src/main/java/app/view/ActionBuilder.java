@@ -11,8 +11,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
+
 /**
- * Constructors reuse the Object fields for unrelated roles. The matrix methods require the Xb.e_2
+ * Constructors reuse the Object fields for unrelated roles. The matrix methods require the Function2
  * constructor, and build() requires the action constructor.
  */
 public final class ActionBuilder {
@@ -33,7 +35,7 @@ public final class ActionBuilder {
         this.matrixValues = collections.FrozenMap.EMPTY;
     }
 
-    public ActionBuilder(Xb.e_2 getMatrix) {
+    public ActionBuilder(Function2 getMatrix) {
         this.icon = getMatrix;
         this.matrixDirty = true;
         this.inverseDirty = true;
@@ -110,7 +112,7 @@ public final class ActionBuilder {
                 internalMatrix = new Matrix();
                 this.label = internalMatrix;
             }
-            ((Xb.e_2) this.icon).h(node, internalMatrix);
+            ((Function2) this.icon).invoke(node, internalMatrix);
             Matrix androidMatrixCopy = (Matrix) this.previousMatrix;
             // label and previousMatrix act as two alternating Matrix buffers. On a change the
             // fresh one becomes previous and the old previous is reused as scratch. An unchanged

@@ -9,11 +9,14 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.ecc.neax.R;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * One class with three composable bodies selected by variant. Variant 0 and any other value render
  * a text-button label, and variant 1 returns a modifier.
  */
-public final class ErrorTextContent implements Xb.f_2 {
+public final class ErrorTextContent implements Function3 {
     public final int variant;
     public final String text;
     public final boolean enabled;
@@ -34,7 +37,7 @@ public final class ErrorTextContent implements Xb.f_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
                 G.a0_2 textButtonScope = (G.a0_2) obj;
@@ -74,7 +77,7 @@ public final class ErrorTextContent implements Xb.f_2 {
                         cached = new D8.SemanticsBlock(2, text, errorMessage);
                         composer.updateRememberedValue(cached);
                     }
-                    Xb.c_2 semanticsBlock = (Xb.c_2) cached;
+                    Function1 semanticsBlock = (Function1) cached;
                     composer.endReplaceGroup();
                     modifier = H0.l.a(modifier, false, semanticsBlock);
                 }

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ActionDispatcherTest {
     private val sel = I7.c_2()
-    private fun h(kind: Int, target: Any?, a: Any?, b: Any?) = ActionDispatcher(kind, target).h(a, b)
+    private fun h(kind: Int, target: Any?, a: Any?, b: Any?) = ActionDispatcher(kind, target).invoke(a, b)
     private fun npe(f: () -> Unit) { assertThrows(NullPointerException::class.java) { f() } }
     private fun vm(m: String?) = Xa.o0_2(m, nc.k0_2(MutableStateFlow(false)))
     private class Owner : LifecycleOwner {

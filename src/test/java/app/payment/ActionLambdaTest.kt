@@ -19,35 +19,35 @@ class ActionLambdaTest {
     @Test
     fun al1_placesChildAtOffset() {
         val child = z0.N_2()
-        assertSame(Unit, ActionLambda(5L, child, 0).b(z0.M_2()))
+        assertSame(Unit, ActionLambda(5L, child, 0).invoke(z0.M_2()))
         assertEquals(5L, child.a)
-        ActionLambda(child, 7L, 0).b(z0.M_2())
+        ActionLambda(child, 7L, 0).invoke(z0.M_2())
         assertEquals(7L, child.a)
-        assertTrue(runCatching { ActionLambda(1L, child, 0).b("scope") }.exceptionOrNull() is ClassCastException)
+        assertTrue(runCatching { ActionLambda(1L, child, 0).invoke("scope") }.exceptionOrNull() is ClassCastException)
     }
 
     @Test
     fun al2_passesSpaceLeft() {
         val target = I.q_2()
         val node = C.e_2(V0.i_2(u0.c_2.f(100, 50)))
-        assertSame(Unit, ActionLambda(u0.c_2.f(30, 20), target, 1).b(node))
+        assertSame(Unit, ActionLambda(u0.c_2.f(30, 20), target, 1).invoke(node))
         assertEquals(u0.c_2.f(70, 30), target.a)
-        ActionLambda(u0.c_2.f(120, 60), target, 1).b(node)
+        ActionLambda(u0.c_2.f(120, 60), target, 1).invoke(node)
         assertEquals(u0.c_2.f(-20, -10), target.a)
     }
 
     @Test
     fun al3_fillsWithReadAlpha() {
         val scope = Scope(size(8f, 4f))
-        assertSame(Unit, ActionLambda(0xFF00FFL, Xb.a_2 { 0.5f }, 2).b(scope))
-        ActionLambda(0xFFL, object : androidx.compose.runtime.State<Float> { override val value get() = 0.25f }, 3).b(scope)
+        assertSame(Unit, ActionLambda(0xFF00FFL, { 0.5f }, 2).invoke(scope))
+        ActionLambda(0xFFL, object : androidx.compose.runtime.State<Float> { override val value get() = 0.25f }, 3).invoke(scope)
         assertEquals(listOf(listOf(0xFF00FFL, 0L, size(8f, 4f), 0.5f), listOf(0xFFL, 0L, size(8f, 4f), 0.25f)), scope.rects)
-        assertTrue(runCatching { ActionLambda(1L, Xb.a_2 { "half" }, 2).b(scope) }.exceptionOrNull() is ClassCastException)
+        assertTrue(runCatching { ActionLambda(1L, { "half" }, 2).invoke(scope) }.exceptionOrNull() is ClassCastException)
     }
 
     private fun draw(label: Long, whole: Long, dir: LayoutDirection): List<List<Any>> {
         val holder = com.bumptech.glide.l(Canvas(), whole)
-        ActionLambda(label, G.T_2(10f, 10f), 4).b(B0.J_2(o0.b_2(holder), 1f, dir) { holder.canvas.op("content") })
+        ActionLambda(label, G.T_2(10f, 10f), 4).invoke(B0.J_2(o0.b_2(holder), 1f, dir) { holder.canvas.op("content") })
         assertEquals(whole, holder.F())
         return holder.canvas.ops
     }

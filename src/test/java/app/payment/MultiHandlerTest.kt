@@ -61,12 +61,12 @@ class MultiHandlerTest {
         val data = dummy<kotlinx.coroutines.flow.Flow<Any?>>()
         var step: I1.c_2? = null
         val store = object : E1.i_2 {
-            override suspend fun a(transform: Xb.e_2): Any = "done".also { step = transform as I1.c_2 }
+            override suspend fun a(transform: Function2<Any?, Any?, Any?>): Any = "done".also { step = transform as I1.c_2 }
             override fun getData() = data
         }
-        val transform = Xb.e_2 { d, _ -> "$d!" }
+        val transform = { d: Any?, _: Any? -> "$d!" }
         assertEquals("done", kotlinx.coroutines.runBlocking { mh(store).a(transform) })
-        assertEquals("x!", step!!.h("x", null))
+        assertEquals("x!", step!!.invoke("x", null))
         assertSame(data, mh(store).getData())
         fails<ClassCastException> { kotlinx.coroutines.runBlocking { MultiHandler(0).a(transform) } }
     }

@@ -15,7 +15,7 @@ import org.robolectric.*
 class ActionBuilderTest {
     private var scale = 2f
     private var calls = 0
-    private val builder = ActionBuilder(Xb.e_2 { _, m -> calls++; (m as Matrix).setScale(scale, 3f) })
+    private val builder = ActionBuilder({ _: Any?, m: Any? -> calls++; (m as Matrix).setScale(scale, 3f) })
 
     @Test fun ab1_buildAction() {
         val intent = PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, Intent(), PendingIntent.FLAG_IMMUTABLE)

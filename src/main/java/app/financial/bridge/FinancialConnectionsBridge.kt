@@ -749,12 +749,12 @@ class FinancialConnectionsBridge :
      * mapping. Unmatched keys yield 0.
      */
     override fun w(event: KeyEvent): Int {
-        val isShortcutModifier = this.delegate as Xb.c_2
+        val isShortcutModifier = this.delegate as Function1<Any?, Any?>
         // Shortcut modifier combined with shift only maps one key
-        if (isShortcutModifier.b(u0.b_2(event)) as Boolean && event.isShiftPressed) {
+        if (isShortcutModifier.invoke(u0.b_2(event)) as Boolean && event.isShiftPressed) {
             return if (u0.a_2.a(aa.q_2.k(event.keyCode), h0_2.g)) 47 else 0
         }
-        if (isShortcutModifier.b(u0.b_2(event)) as Boolean) {
+        if (isShortcutModifier.invoke(u0.b_2(event)) as Boolean) {
             val key = u0.c_2.A(event)
             return when {
                 u0.a_2.a(key, h0_2.b) || u0.a_2.a(key, h0_2.q) -> 17
@@ -807,7 +807,7 @@ class FinancialConnectionsBridge :
     /**
      * A duplicate `clazz` throws IllegalArgumentException and leaves the map unchanged.
      */
-    fun addInitializer(clazz: Yb.e_2, initializer: Xb.c_2) {
+    fun addInitializer(clazz: Yb.e_2, initializer: Function1<Any?, Any?>) {
         val initializers = this.delegate as LinkedHashMap<Yb.e_2, T1.e_2>
         require(!initializers.containsKey(clazz)) {
             "A `initializer` with the same `clazz` has already been added: " + clazz.b() + "."

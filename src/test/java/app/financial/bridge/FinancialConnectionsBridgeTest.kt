@@ -423,7 +423,7 @@ class FinancialConnectionsBridgeTest {
 
     @Test
     fun fcb46_keyMapping() {
-        val bridge = bridge(Xb.c_2 { (it as u0.b_2).a.isMetaPressed })
+        val bridge = bridge({ it: Any? -> (it as u0.b_2).a.isMetaPressed })
         val seen = listOf(
             KEYCODE_Z to (META_META_ON or META_SHIFT_ON), KEYCODE_V to META_META_ON, KEYCODE_C to META_META_ON,
             KEYCODE_DPAD_LEFT to META_SHIFT_ON, KEYCODE_DPAD_LEFT to 0,
@@ -436,9 +436,9 @@ class FinancialConnectionsBridgeTest {
     fun fcb47_addInitializer() {
         val bridge = FinancialConnectionsBridge(20)
         val clazz = Yb.e_2(Model::class.java)
-        val first = Xb.c_2 { Model() }
+        val first = { _: Any? -> Model() }
         bridge.addInitializer(clazz, first)
-        val thrown = assertThrows(IllegalArgumentException::class.java) { bridge.addInitializer(Yb.e_2(Model::class.java), Xb.c_2 { Model() }) }
+        val thrown = assertThrows(IllegalArgumentException::class.java) { bridge.addInitializer(Yb.e_2(Model::class.java), { _: Any? -> Model() }) }
         assertTrue(thrown.message!!.endsWith("already been added: " + Model::class.java.canonicalName + "."))
         assertSame(first, ((bridge.delegate as Map<*, *>)[clazz] as T1.e_2).b)
     }
@@ -447,8 +447,8 @@ class FinancialConnectionsBridgeTest {
     fun fcb48_createFactory() {
         val bridge = FinancialConnectionsBridge(20)
         val model = Model()
-        bridge.addInitializer(Yb.e_2(Model::class.java), Xb.c_2 { model })
-        bridge.addInitializer(Yb.e_2(Foo::class.java), Xb.c_2 { Foo() })
+        bridge.addInitializer(Yb.e_2(Model::class.java), { _: Any? -> model })
+        bridge.addInitializer(Yb.e_2(Foo::class.java), { _: Any? -> Foo() })
         val factory = bridge.createFactory()
         assertEquals(listOf<Any>(Model::class.java, Foo::class.java), factory.a.map { it.a.a })
         assertSame(model, factory.create(Model::class.java, androidx.lifecycle.viewmodel.MutableCreationExtras()))

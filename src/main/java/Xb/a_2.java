@@ -1,5 +1,0 @@
-package Xb;
-
-public interface a_2 {
-    Object c();
-}

@@ -1,5 +1,0 @@
-package Xb;
-
-public interface c_2 {
-    Object b(Object p1);
-}
