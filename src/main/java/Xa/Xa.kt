@@ -5,9 +5,10 @@ import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.CardNumberEditText
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Card-widget view model: M is the value last pushed, L whether the card is co-branded eligible. */
-class o0_2(@JvmField var M: String?, @JvmField val L: nc.k0_2<Boolean>) {
+class o0_2(@JvmField var M: String?, @JvmField val L: MutableStateFlow<Boolean>) {
     fun m(value: String?) {
         M = value
     }
@@ -20,14 +21,14 @@ class P_2(@JvmField val k0: String?) {
 }
 
 /** Collectors of the view model's L into a card widget, launched in the owner's lifecycle scope. */
-class M_2(val owner: LifecycleOwner, val flow: nc.k0_2<Boolean>, c: Continuation<*>?, val view: P_2) : suspend (CoroutineScope) -> Unit {
+class M_2(val owner: LifecycleOwner, val flow: MutableStateFlow<Boolean>, c: Continuation<*>?, val view: P_2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = flow.collect { view.cbcEligible = it }
 }
 
-class Z_2(val owner: LifecycleOwner, val flow: nc.k0_2<Boolean>, c: Continuation<*>?, val view: CardMultilineWidget) : suspend (CoroutineScope) -> Unit {
+class Z_2(val owner: LifecycleOwner, val flow: MutableStateFlow<Boolean>, c: Continuation<*>?, val view: CardMultilineWidget) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = flow.collect { view.cbcEligible = it }
 }
 
-class h0_2(val owner: LifecycleOwner, val flow: nc.k0_2<Boolean>, c: Continuation<*>?, val view: CardNumberEditText) : suspend (CoroutineScope) -> Unit {
+class h0_2(val owner: LifecycleOwner, val flow: MutableStateFlow<Boolean>, c: Continuation<*>?, val view: CardNumberEditText) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = flow.collect { view.cbcEligible = it }
 }

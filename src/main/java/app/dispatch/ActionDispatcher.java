@@ -31,7 +31,7 @@ import kotlinx.coroutines.Job;
 
 import l9.G1_2;
 
-import nc.k0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import x8.J0_2;
 
@@ -54,7 +54,7 @@ public final class ActionDispatcher implements Function2 {
          case 0: {
             I7.c_2 selection = (I7.c_2)mail;
             ((Boolean)price).booleanValue();
-            k0_2 k = ((StateController)this.target).holder.state;
+            MutableStateFlow k = ((StateController)this.target).holder.state;
             Object value;
 
             // Retry until the state update is applied atomically.
@@ -62,7 +62,7 @@ public final class ActionDispatcher implements Function2 {
                // Builds the replacement from the value just read, so a concurrent change makes i
                // fail and the copy is rebuilt from the newer value.
                value = k.getValue();
-            } while (!k.i(value, ControllerState.copy((ControllerState)value, null, false, null, false, null, selection, 31)));
+            } while (!k.compareAndSet(value, ControllerState.copy((ControllerState)value, null, false, null, false, null, selection, 31)));
 
             return kotlin.Unit.INSTANCE;
          }
@@ -139,7 +139,7 @@ public final class ActionDispatcher implements Function2 {
 
             // The block is started on the scope obtained from owner, after the value sync above.
             androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
-            k0_2 k = viewModel.L;
+            MutableStateFlow k = viewModel.L;
             Xa.M_2 block = new Xa.M_2(owner, k, null, view);
             kc.B_2.v(scope, null, null, block, 3);
             return kotlin.Unit.INSTANCE;
@@ -157,7 +157,7 @@ public final class ActionDispatcher implements Function2 {
             }
 
             androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
-            k0_2 k = viewModel.L;
+            MutableStateFlow k = viewModel.L;
             Xa.Z_2 block = new Xa.Z_2(owner, k, null, widget);
             kc.B_2.v(scope, null, null, block, 3);
             return kotlin.Unit.INSTANCE;
@@ -172,7 +172,7 @@ public final class ActionDispatcher implements Function2 {
             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);
             CardNumberEditText text = (CardNumberEditText)this.target;
-            k0_2 k = viewModel.L;
+            MutableStateFlow k = viewModel.L;
             h0_2 block = new h0_2(owner, k, null, text);
             kc.B_2.v(scope, null, null, block, 3);
             return kotlin.Unit.INSTANCE;

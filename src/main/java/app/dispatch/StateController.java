@@ -8,9 +8,9 @@ public final class StateController {
     }
 
     public static final class Holder {
-        public final nc.k0_2 state;
+        public final kotlinx.coroutines.flow.MutableStateFlow state;
 
-        public Holder(nc.k0_2 state) {
+        public Holder(kotlinx.coroutines.flow.MutableStateFlow state) {
             this.state = state;
         }
     }

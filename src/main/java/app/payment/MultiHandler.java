@@ -88,7 +88,7 @@ public final class MultiHandler
    public final void accept(Object client, Object completion) {
       try {
          com.google.android.gms.common.internal.a_2 gmsClient = (Y4.c_2)client;
-         t5.h_2 taskSource = (t5.h_2)completion;
+         com.google.android.gms.tasks.TaskCompletionSource taskSource = (com.google.android.gms.tasks.TaskCompletionSource)completion;
          h5.a_2 service = (Y4.a_2)gmsClient.q();
          Parcel parcel = Parcel.obtain();
          parcel.writeInterfaceToken(service.j);
@@ -113,7 +113,7 @@ public final class MultiHandler
 
          // Completion is set only after transact returns normally. Any throwable is rethrown
          // unchanged instead.
-         taskSource.b((Object)null);
+         taskSource.setResult((Object)null);
       } catch (Throwable throwable) {
          throw rethrow(throwable);
       }

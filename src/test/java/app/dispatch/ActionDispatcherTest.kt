@@ -21,7 +21,7 @@ class ActionDispatcherTest {
     private val sel = I7.c_2()
     private fun h(kind: Int, target: Any?, a: Any?, b: Any?) = ActionDispatcher(kind, target).invoke(a, b)
     private fun npe(f: () -> Unit) { assertThrows(NullPointerException::class.java) { f() } }
-    private fun vm(m: String?) = Xa.o0_2(m, nc.k0_2(MutableStateFlow(false)))
+    private fun vm(m: String?) = Xa.o0_2(m, MutableStateFlow(false))
     private class Owner : LifecycleOwner {
         val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
         override val lifecycle get() = registry
@@ -40,7 +40,7 @@ class ActionDispatcherTest {
     }
 
     @Test fun ad0_replacesOnlySelection() {
-        val flow = nc.k0_2<Any?>(MutableStateFlow(ControllerState("a", true, "c", true, "e", null)))
+        val flow = MutableStateFlow<Any?>(ControllerState("a", true, "c", true, "e", null))
         val controller = StateController(StateController.Holder(flow))
         assertSame(Unit, h(0, controller, sel, true))
         val s = flow.value as ControllerState

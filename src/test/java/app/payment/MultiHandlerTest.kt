@@ -71,7 +71,7 @@ class MultiHandlerTest {
         fails<ClassCastException> { kotlinx.coroutines.runBlocking { MultiHandler(0).a(transform) } }
     }
 
-    private fun send(request: W4.i_2?, task: t5.h_2, fail: Boolean) = ArrayList<Any?>().also { seen ->
+    private fun send(request: W4.i_2?, task: com.google.android.gms.tasks.TaskCompletionSource<Any?>, fail: Boolean) = ArrayList<Any?>().also { seen ->
         mh(request).accept(Y4.c_2(Y4.a_2(object : Binder() {
             override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
                 if (fail) throw RemoteException("down")
@@ -83,11 +83,11 @@ class MultiHandlerTest {
 
     @Test
     fun mh5_oneWayBinderCall() {
-        val task = t5.h_2()
+        val task = com.google.android.gms.tasks.TaskCompletionSource<Any?>()
         assertEquals(listOf(1, 1, 1, "req"), send(W4.i_2("req"), task, false))
         assertTrue(task.task.isSuccessful)
-        assertEquals(listOf(1, 1, 0, null), send(null, t5.h_2(), false))
-        val failed = t5.h_2()
+        assertEquals(listOf(1, 1, 0, null), send(null, com.google.android.gms.tasks.TaskCompletionSource<Any?>(), false))
+        val failed = com.google.android.gms.tasks.TaskCompletionSource<Any?>()
         assertEquals("down", fails<RemoteException> { send(W4.i_2("r"), failed, true) }.message)
         assertFalse(failed.task.isComplete)
     }

@@ -185,7 +185,7 @@ class SwitchLambda(
                     Da.Z_2(identifiers.toList().toTypedArray(), 14)
                 }
                 // Both calls get the same identifiers and the same tag, 14, so they stay matched.
-                Va.b_2(combined, Da.a0_2(identifiers, 14))
+                Va.DerivedStateFlow(combined, Da.a0_2(identifiers, 14))
             }
 
             21 -> {
@@ -208,7 +208,7 @@ class SwitchLambda(
                 } else {
                     Da.Z_2(values.toList().toTypedArray(), 13)
                 }
-                Va.b_2(combined, Da.a0_2(values, 13))
+                Va.DerivedStateFlow(combined, Da.a0_2(values, 13))
             }
 
             19 -> {
@@ -228,7 +228,7 @@ class SwitchLambda(
                 } else {
                     Da.Z_2(values.toList().toTypedArray(), 12)
                 }
-                Va.b_2(combined, Da.a0_2(values, 12))
+                Va.DerivedStateFlow(combined, Da.a0_2(values, 12))
             }
 
             17 -> {
