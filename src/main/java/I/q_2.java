@@ -2,7 +2,6 @@ package I;
 
 /** Receives the space left for it, as a packed size. */
 public class q_2 {
-    public static int n;
     public long a;
 
     public void c(long space) {

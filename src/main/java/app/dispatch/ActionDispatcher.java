@@ -167,7 +167,6 @@ public final class ActionDispatcher implements Function2 {
             o0_2 viewModel = (o0_2)price;
             // Unlike the other card widget kinds, this one syncs no value before starting its
             // block.
-            int unused = CardNumberEditText.w0;
             Intrinsics.checkNotNullParameter(owner, "$this$doWithCardWidgetViewModel");
             Intrinsics.checkNotNullParameter(viewModel, "viewModel");
             androidx.lifecycle.LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(owner);

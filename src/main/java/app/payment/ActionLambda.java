@@ -40,7 +40,6 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
                 // (70, 30).
                 long delta = u0.c_2.f((int) (availSize >> 32) - (int) (position >> 32),
                         (int) (availSize & 0xffffffffL) - (int) (position & 0xffffffffL));
-                int ignored = I.q_2.n;
                 ((I.q_2) value).c(delta);
                 return instance;
             }

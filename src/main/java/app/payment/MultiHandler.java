@@ -32,7 +32,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import B.b0_2;
-import B.c0_2;
 
 import l9.G1_2;
 import l9.a1_2;
@@ -92,7 +91,6 @@ public final class MultiHandler
          h5.a_2 service = (Y4.a_2)gmsClient.q();
          Parcel parcel = Parcel.obtain();
          parcel.writeInterfaceToken(service.j);
-         int ignored = j5.a_2.a;
          W4.i_2 request = (W4.i_2)this.target;
          // A leading 0 marks a missing request, and a 1 is followed by the request's parcel data.
          // The reading side must check this flag first.
@@ -451,7 +449,6 @@ public final class MultiHandler
       b0_2 settings = new b0_2(0);
       settings.a = baseValue;
       float scale = density.getDensity();
-      float ignored = c0_2.a;
       // factor derived from the density of the screen
       settings.b = scale * 386.0878F * 160.0F * 0.84F;
       this.target = settings;

@@ -3,7 +3,6 @@ package com.stripe.android.view;
 import java.util.List;
 
 public class CardNumberEditText {
-    public static final int w0 = 0;
     public boolean cbcEligible;
     public boolean s0;
     public l9.k_2 cardBrand;
