@@ -20,11 +20,11 @@ public final class CtaButtonContent implements Function3 {
     public static final CtaButtonContent instance = new CtaButtonContent();
 
     @Override
-    public final Object invoke(Object paramss, Object object, Object integer) {
-        RowContentScope FinancialConnectionsButton = (RowContentScope) paramss;
+    public final Object invoke(Object receiver, Object object, Object integer) {
+        RowContentScope rowScope = (RowContentScope) receiver;
         Composer composer = (Composer) object;
         int i = ((Number) integer).intValue();
-        Intrinsics.checkNotNullParameter(FinancialConnectionsButton, "$this$FinancialConnectionsButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$FinancialConnectionsButton");
         // The label is drawn unless the flags masked with 17 equal exactly 16 and the composer
         // allows skipping; i = 16 may skip, i = 17 never does.
         if ((i & 17) != 16 || !composer.getSkipping()) {

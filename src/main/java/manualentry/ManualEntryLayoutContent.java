@@ -57,11 +57,11 @@ public final class ManualEntryLayoutContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object paramss, Object object, Object integer) {
-        LayoutScope Layout = (LayoutScope) paramss;
+    public final Object invoke(Object receiver, Object object, Object integer) {
+        LayoutScope layoutScope = (LayoutScope) receiver;
         Composer composer = (Composer) object;
         int i = ((Number) integer).intValue();
-        Intrinsics.checkNotNullParameter(Layout, "$this$Layout");
+        Intrinsics.checkNotNullParameter(layoutScope, "$this$Layout");
         // Skips only when the flags masked with 17 are exactly 16 and the composer permits it;
         // otherwise the whole column is emitted again.
         if ((i & 17) == 16 && composer.getSkipping()) {

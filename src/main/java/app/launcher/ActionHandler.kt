@@ -190,19 +190,19 @@ class ActionHandler(
             }
             7 -> {
                 val u = p1 as StripeIntent
-                val pay = argument as StoredPaymentMethod
-                val json = pay.paymentMethodJson
-                val enricher = target as PaymentViewModel
+                val stored = argument as StoredPaymentMethod
+                val json = stored.paymentMethodJson
+                val viewModel = target as PaymentViewModel
                 var pm: PaymentMethod? = null
                 // A parse failure is logged, not rethrown. The resulting PaymentState then carries
                 // no saved method.
                 try {
                     pm = PaymentMethodParser.parse(JSONObject(json))
                 } catch (e: Exception) {
-                    enricher.logger.error("Failed to parse PaymentMethod", e)
+                    viewModel.logger.error("Failed to parse PaymentMethod", e)
                 }
-                val billing = if (pm != null) SavedPaymentMethod(pm, pay.title, pay.subtitle, pay.selected) else null
-                PaymentState(u, null, billing)
+                val savedMethod = if (pm != null) SavedPaymentMethod(pm, stored.title, stored.subtitle, stored.selected) else null
+                PaymentState(u, null, savedMethod)
             }
             8 -> {
                 val state = argument as MutableState<Any?>
@@ -285,8 +285,8 @@ class ActionHandler(
                 // The stored index may be any Number and is truncated to Int before reaching the
                 // controller.
                 val i = ((argument as MutableState<Any?>).value as Number).toInt()
-                val cond = target as DropdownElement
-                cond.controller.onValueChange(i)
+                val dropdown = target as DropdownElement
+                dropdown.controller.onValueChange(i)
             }
             15 -> {
                 val coords = p1 as LayoutCoordinates
@@ -334,20 +334,20 @@ class ActionHandler(
             18 -> {
                 val v = !((argument as MutableState<Any?>).value as Boolean)
                 val d = target as CheckboxElementController
-                val cd = d.checked
-                cd.value = v
+                val checked = d.checked
+                checked.value = v
                 unit
             }
             19 -> {
                 val f = p1 as String
                 val q = target as TextFieldController
-                val email = q.autofillType
+                val autofillType = q.autofillType
                 // On every change the autofill type name is reported to the argument callback
                 // before the raw value is forwarded. With no autofill type, only the value is
                 // forwarded.
-                if (email != null) {
-                    val eapName = email.name
-                    (argument as (Any?) -> Any?)(eapName)
+                if (autofillType != null) {
+                    val typeName = autofillType.name
+                    (argument as (Any?) -> Any?)(typeName)
                 }
                 q.onRawValueChange(f)
                 unit
@@ -440,7 +440,7 @@ class ActionHandler(
                 // A null payload means there is nothing to select against, so the click is only
                 // logged and the state is left unchanged.
                 val state = p1.payload() as AccountPickerPayload?
-                val indicator = target as AccountPickerViewModel
+                val viewModel = target as AccountPickerViewModel
                 if (state != null) {
                     val item = argument as PartnerAccount
                     val default = p1.selectedIds
@@ -455,7 +455,7 @@ class ActionHandler(
                         }
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    val current = indicator.stateFlow
+                    val current = viewModel.stateFlow
                     // Retry until compareAndSet succeeds, so a state written by another writer
                     // between the read and the write is never lost. Only selectedIds is replaced,
                     // and it takes the set computed from the p1 snapshot.
@@ -464,30 +464,30 @@ class ActionHandler(
                         val new = (old as AccountPickerState).copy(selectedIds = set)
                         if (current.compareAndSet(old, new)) break
                     }
-                    val scope = indicator.viewModelScope
+                    val scope = viewModel.viewModelScope
                     val b = state.notifySelection
                     // Both the new set and the previous selection are handed to the task, launched
                     // in the view model's scope.
-                    scope.launch(block = SelectionChangedTask(set, default, indicator, b, null))
+                    scope.launch(block = SelectionChangedTask(set, default, viewModel, b, null))
                 } else {
-                    indicator.logger.error("account clicked without available payload.", null)
+                    viewModel.logger.error("account clicked without available payload.", null)
                 }
                 unit
             }
             28 -> {
-                val grid = p1 as LazyListScope
+                val listScope = p1 as LazyListScope
                 val content = target as AccountsContent
                 val adapter = AccountsHeader(content, 0)
                 // The header is added first, then one item per account. The count is read from the
                 // response data when this scope is built.
-                grid.item(null, null, composableLambdaInstance(-1236118734, true, adapter))
+                listScope.item(null, null, composableLambdaInstance(-1236118734, true, adapter))
                 val accounts = content.response.data
-                val list = accounts.size
-                val balloonid = IndexedLambda(7, accounts)
+                val count = accounts.size
+                val contentType = IndexedLambda(7, accounts)
                 val callback = argument as (Any?) -> Any?
                 val entry = AccountItems(accounts, 0, callback)
-                val trait = composableLambdaInstance(-632812321, true, entry)
-                grid.items(list, null, balloonid, trait)
+                val itemContent = composableLambdaInstance(-632812321, true, entry)
+                listScope.items(count, null, contentType, itemContent)
                 unit
             }
             else -> {

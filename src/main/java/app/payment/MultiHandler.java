@@ -104,14 +104,14 @@ public final class MultiHandler
          try {
             // Flag 1 is IBinder.FLAG_ONEWAY, so there is no reply parcel. The parcel is recycled
             // even when transact throws.
-            service.i.transact(1, parcel, (Parcel)null, 1);
+            service.i.transact(1, parcel, null, 1);
          } finally {
             parcel.recycle();
          }
 
          // Completion is set only after transact returns normally. Any throwable is rethrown
          // unchanged instead.
-         taskSource.setResult((Object)null);
+         taskSource.setResult(null);
       } catch (Throwable throwable) {
          throw rethrow(throwable);
       }

@@ -31,7 +31,6 @@ public final class ActionBuilder {
     public ActionBuilder() {
         this.previousMatrix = collections.FrozenSet.EMPTY;
         this.inverseDirty = true;
-        collections.FrozenIterator androidMatrixTestMatrixApplier = collections.FrozenList.EMPTY_ITERATOR;
         this.matrixValues = collections.FrozenMap.EMPTY;
     }
 

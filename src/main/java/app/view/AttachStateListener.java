@@ -9,7 +9,6 @@ import android.view.contentcapture.ContentCaptureSession;
 import com.ecc.neax.R;
 
 import java.util.Iterator;
-import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,10 +47,10 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final void onViewAttachedToWindow(View view) {
         switch (this.kind) {
             case 0:
-                AccessibilityBridge TimeCompProgressBar = (AccessibilityBridge) this.target;
-                AccessibilityManager accessibilityManager = TimeCompProgressBar.manager;
-                accessibilityManager.addAccessibilityStateChangeListener(TimeCompProgressBar.stateListener);
-                accessibilityManager.addTouchExplorationStateChangeListener(TimeCompProgressBar.touchListener);
+                AccessibilityBridge bridge = (AccessibilityBridge) this.target;
+                AccessibilityManager accessibilityManager = bridge.manager;
+                accessibilityManager.addAccessibilityStateChangeListener(bridge.stateListener);
+                accessibilityManager.addTouchExplorationStateChangeListener(bridge.touchListener);
                 capture.SessionBridge sessionBridge = null;
                 // The capture importance is set only on API 30 and above. The session is created
                 // only on API 29 and above when one exists, and it stays null otherwise.
@@ -64,27 +63,25 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                         sessionBridge = new capture.SessionBridge(contentCaptureSession, view);
                     }
                 }
-                TimeCompProgressBar.captureSession = sessionBridge;
+                bridge.captureSession = sessionBridge;
                 return;
             case 4:
                 // One-shot: the listener removes itself before requesting insets, so this runs at
                 // most once per registration.
                 View view3 = (View) this.target;
                 view3.removeOnAttachStateChangeListener(this);
-                WeakHashMap registry = viewcompat.ViewSupport.registry;
                 androidx.core.view.ViewCompat.requestApplyInsets(view3);
                 return;
             default:
                 if (this.kind != 3) {
                     return;
                 }
-                sheets.HandleView bottomSheetDialog = (sheets.HandleView) this.target;
-                if (bottomSheetDialog.touchHandler != null) {
-                    AccessibilityManager accessibilityManager2 = bottomSheetDialog.accessibilityManager;
+                sheets.HandleView handleView = (sheets.HandleView) this.target;
+                if (handleView.touchHandler != null) {
+                    AccessibilityManager accessibilityManager2 = handleView.accessibilityManager;
                     if (accessibilityManager2 != null) {
-                        WeakHashMap weakHashMap = viewcompat.ViewSupport.registry;
-                        if (bottomSheetDialog.isAttachedToWindow()) {
-                            accessibilityManager2.addTouchExplorationStateChangeListener(new a11y.TouchExplorationAdapter(bottomSheetDialog.touchHandler));
+                        if (handleView.isAttachedToWindow()) {
+                            accessibilityManager2.addTouchExplorationStateChangeListener(new a11y.TouchExplorationAdapter(handleView.touchHandler));
                         }
                     }
                 }
@@ -96,14 +93,14 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
     public final void onViewDetachedFromWindow(View view) {
         switch (this.kind) {
             case 0:
-                AccessibilityBridge TimeCompProgressBar = (AccessibilityBridge) this.target;
+                AccessibilityBridge bridge = (AccessibilityBridge) this.target;
                 // Mirrors attach and also drops any pending boundsSync, so it cannot run after
                 // detach.
-                TimeCompProgressBar.host.removeCallbacks(TimeCompProgressBar.boundsSync);
-                AccessibilityManager accessibilityManager = TimeCompProgressBar.manager;
-                accessibilityManager.removeAccessibilityStateChangeListener(TimeCompProgressBar.stateListener);
-                accessibilityManager.removeTouchExplorationStateChangeListener(TimeCompProgressBar.touchListener);
-                TimeCompProgressBar.captureSession = null;
+                bridge.host.removeCallbacks(bridge.boundsSync);
+                AccessibilityManager accessibilityManager = bridge.manager;
+                accessibilityManager.removeAccessibilityStateChangeListener(bridge.stateListener);
+                accessibilityManager.removeTouchExplorationStateChangeListener(bridge.touchListener);
+                bridge.captureSession = null;
                 return;
             case 1:
                 ComposeContainer input = (ComposeContainer) this.target;
@@ -141,11 +138,11 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 ((kotlinx.coroutines.Job) this.target).cancel(null);
                 return;
             case 3:
-                sheets.HandleView bottomSheetDialog = (sheets.HandleView) this.target;
-                if (bottomSheetDialog.touchHandler != null) {
-                    AccessibilityManager accessibilityManager2 = bottomSheetDialog.accessibilityManager;
+                sheets.HandleView handleView = (sheets.HandleView) this.target;
+                if (handleView.touchHandler != null) {
+                    AccessibilityManager accessibilityManager2 = handleView.accessibilityManager;
                     if (accessibilityManager2 != null) {
-                        accessibilityManager2.removeTouchExplorationStateChangeListener(new a11y.TouchExplorationAdapter(bottomSheetDialog.touchHandler));
+                        accessibilityManager2.removeTouchExplorationStateChangeListener(new a11y.TouchExplorationAdapter(handleView.touchHandler));
                     }
                     return;
                 }
@@ -153,28 +150,28 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             case 4:
                 return;
             case 5:
-                menus.NestedMenuPopup rootTelemetryConfiguration = (menus.NestedMenuPopup) this.target;
-                ViewTreeObserver viewTreeObserver = rootTelemetryConfiguration.treeObserver;
+                menus.NestedMenuPopup nestedPopup = (menus.NestedMenuPopup) this.target;
+                ViewTreeObserver viewTreeObserver = nestedPopup.treeObserver;
                 if (viewTreeObserver != null) {
                     // A dead observer cannot have listeners removed, so the current one is fetched
                     // from the view first.
                     if (!viewTreeObserver.isAlive()) {
-                        rootTelemetryConfiguration.treeObserver = view.getViewTreeObserver();
+                        nestedPopup.treeObserver = view.getViewTreeObserver();
                     }
-                    rootTelemetryConfiguration.treeObserver.removeGlobalOnLayoutListener(rootTelemetryConfiguration.layoutListener);
+                    nestedPopup.treeObserver.removeGlobalOnLayoutListener(nestedPopup.layoutListener);
                 }
                 view.removeOnAttachStateChangeListener(this);
                 return;
             default:
                 // Every kind not handled above lands here, so the target must be a
                 // SingleMenuPopup.
-                menus.SingleMenuPopup savedState = (menus.SingleMenuPopup) this.target;
-                ViewTreeObserver viewTreeObserver2 = savedState.treeObserver;
+                menus.SingleMenuPopup singlePopup = (menus.SingleMenuPopup) this.target;
+                ViewTreeObserver viewTreeObserver2 = singlePopup.treeObserver;
                 if (viewTreeObserver2 != null) {
                     if (!viewTreeObserver2.isAlive()) {
-                        savedState.treeObserver = view.getViewTreeObserver();
+                        singlePopup.treeObserver = view.getViewTreeObserver();
                     }
-                    savedState.treeObserver.removeGlobalOnLayoutListener(savedState.layoutListener);
+                    singlePopup.treeObserver.removeGlobalOnLayoutListener(singlePopup.layoutListener);
                 }
                 view.removeOnAttachStateChangeListener(this);
                 return;
