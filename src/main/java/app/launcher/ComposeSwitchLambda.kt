@@ -435,7 +435,7 @@ class ComposeSwitchLambda(val target: Any?, val caseIndex: Int, val payload: Any
                     val updateMaxBelowHeight = rememberedValue as Function0<Unit>
                     composer.endReplaceGroup()
                     val host = target as TopBarHost
-                    val limitedSizeModifier = host.topBarState(updateMaxBelowHeight)
+                    val topBarState = host.topBarState(updateMaxBelowHeight)
                     // Scrolling is allowed only while the host is not busy.
                     val scrollable = !host.isBusy()
                     composer.startReplaceGroup(-1288155616)
@@ -447,7 +447,7 @@ class ComposeSwitchLambda(val target: Any?, val caseIndex: Int, val payload: Any
                     }
                     val clearHeight = rememberedValue3 as Function0<Unit>
                     composer.endReplaceGroup()
-                    TopBars.topBar(0f, 0, composer, clearHeight, limitedSizeModifier, host.canNavigateBack, scrollable)
+                    TopBars.topBar(0f, 0, composer, clearHeight, topBarState, host.canNavigateBack, scrollable)
                 }
                 return Unit
             }
@@ -722,21 +722,21 @@ class ComposeSwitchLambda(val target: Any?, val caseIndex: Int, val payload: Any
                 } else {
                     val host = target as SheetNavigationHost
                     val state = FlowStates.collectAsState(host.navigator.screen, composer, 0)
-                    val state2 = state.value as SheetScreen
+                    val screen = state.value as SheetScreen
                     composer.startReplaceGroup(-1096688689)
                     // The top bar flow is taken from the screen only when the collected screen
                     // changes. The same StateFlow object is kept across recompositions while the
                     // screen stays the same.
-                    val changed2 = composer.changed(state2)
+                    val changed2 = composer.changed(screen)
                     var rememberedValue2 = composer.rememberedValue()
                     if (changed2 || rememberedValue2 == Composer.Empty) {
                         rememberedValue2 = (state.value as SheetScreen).topBarState()
                         composer.updateRememberedValue(rememberedValue2)
                     }
-                    val topBarStates = rememberedValue2 as StateFlow<*>
+                    val topBarStateFlow = rememberedValue2 as StateFlow<*>
                     composer.endReplaceGroup()
-                    val bottomBarIconColors = FlowStates.collectAsState(topBarStates, composer, 0).value as TopBarState
-                    val navigationIconRes = host.navigator.canGoBack()
+                    val topBarState = FlowStates.collectAsState(topBarStateFlow, composer, 0).value as TopBarState
+                    val canNavigateBack = host.navigator.canGoBack()
                     // The cross is shown only while the payload flag is false.
                     val shouldShowCross = !((payload as MutableState<*>).value as Boolean)
                     composer.startReplaceGroup(-1096678472)
@@ -748,9 +748,9 @@ class ComposeSwitchLambda(val target: Any?, val caseIndex: Int, val payload: Any
                         rememberedValue3 = host::handleBackPressed
                         composer.updateRememberedValue(rememberedValue3)
                     }
-                    val bottomBarClick = rememberedValue3 as Function0<Unit>
+                    val onBackClick = rememberedValue3 as Function0<Unit>
                     composer.endReplaceGroup()
-                    TopBars.topBar(0f, 0, composer, bottomBarClick, bottomBarIconColors, navigationIconRes, shouldShowCross)
+                    TopBars.topBar(0f, 0, composer, onBackClick, topBarState, canNavigateBack, shouldShowCross)
                 }
                 return Unit
             }
@@ -769,8 +769,8 @@ class ComposeSwitchLambda(val target: Any?, val caseIndex: Int, val payload: Any
                     composer.skipToGroupEnd()
                 } else {
                     val colorValue = target as Int?
-                    val cutoutColor = if (colorValue != null) Graphics.colorOf(colorValue) else Colors.unspecified
-                    val textColor = StripeTheming.textStyle(TextStyleKey.caption, composer)
+                    val color = if (colorValue != null) Graphics.colorOf(colorValue) else Colors.unspecified
+                    val textStyle = StripeTheming.textStyle(TextStyleKey.caption, composer)
                     val spacing = 4f
                     val padding = androidx.compose.foundation.layout.a_2.m(Modifier, spacing, spacing, spacing, 5)
                     composer.startReplaceGroup(470543020)
@@ -783,10 +783,10 @@ class ComposeSwitchLambda(val target: Any?, val caseIndex: Int, val payload: Any
                     }
                     val semanticsBlock = rememberedValue4 as Function1<SemanticsPropertyReceiver, Unit>
                     composer.endReplaceGroup()
-                    val insetsUserColors = padding.semantics(false, semanticsBlock)
-                    val cutoutFocusedStyle = TextAlign(3)
-                    TextComposables.text(payload as String, insetsUserColors, cutoutColor, 0L, null, null, null, 0L, null, cutoutFocusedStyle,
-                        0L, 0, false, 0, 0, null, textColor, composer, 0, 0, 65016)
+                    val modifier = padding.semantics(false, semanticsBlock)
+                    val textAlign = TextAlign.Center
+                    TextComposables.text(payload as String, modifier, color, 0L, null, null, null, 0L, null, textAlign,
+                        0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65016)
                 }
                 return Unit
             }
