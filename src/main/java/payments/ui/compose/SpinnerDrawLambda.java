@@ -5,7 +5,6 @@ import androidx.compose.animation.core.AnimationState;
 import dimensions.SizeFactory;
 
 import drawing.DrawScope;
-import drawing.DrawScopeConstants;
 import drawing.Stroke;
 
 import geometry.Size;
@@ -41,28 +40,27 @@ public final class SpinnerDrawLambda implements Function1 {
         Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float minDimension = Size.getMinDimension(drawScope.getSize());
         float px = drawScope.toPx(strokeWidth);
-        float f = minDimension - px;
+        float side = minDimension - px;
         // The drawn box is shrunk by one stroke width and centred so the stroke stays inside the
         // canvas. For example, a 100 px minimum dimension with a 10 px stroke gives a 90 px box at
         // offset 5.
-        float f2 = (minDimension / 2.0f) - (f / 2.0f);
-        long of = Offset.of(f2, f2);
-        com.bumptech.glide.l wrapper = drawScope.getDrawContext();
-        long size = wrapper.F();
-        // The canvas is saved before the rotation and restored after drawing, and the size read at
-        // 175 is put back, so the rotation does not affect later draws.
-        wrapper.B().save();
+        float inset = (minDimension / 2.0f) - (side / 2.0f);
+        long topLeft = Offset.of(inset, inset);
+        com.bumptech.glide.l drawContext = drawScope.getDrawContext();
+        long size = drawContext.F();
+        // The canvas is saved before the rotation and restored after drawing, and the size read
+        // first is put back, so the rotation does not affect later draws.
+        drawContext.B().save();
         // Reads the state on every draw, so each new progress value changes the angle.
-        float floatValue = ((Number) progress.getValue()).floatValue();
+        float degrees = ((Number) progress.getValue()).floatValue();
         // Rotate the canvas around its centre by the current progress value
-        android.support.v4.media.c_2 multiTypeHandler = (android.support.v4.media.c_2) wrapper.b;
-        multiTypeHandler.H(floatValue, Offset.of(Size.getWidth(((com.bumptech.glide.l) multiTypeHandler.b).F()) / 2.0f, Size.getHeight(((com.bumptech.glide.l) multiTypeHandler.b).F()) / 2.0f));
-        long of2 = SizeFactory.of(f, f);
+        android.support.v4.media.c_2 transform = (android.support.v4.media.c_2) drawContext.b;
+        transform.H(degrees, Offset.of(Size.getWidth(((com.bumptech.glide.l) transform.b).F()) / 2.0f, Size.getHeight(((com.bumptech.glide.l) transform.b).F()) / 2.0f));
+        long boxSize = SizeFactory.of(side, side);
         Stroke stroke = new Stroke(px, 0.0f, 1, 0, 26);
-        int defaultBlendMode = DrawScopeConstants.DEFAULT_BLEND_MODE;
-        drawScope.drawBrush(brush, of, of2, 1.0f, stroke, null, 3);
-        wrapper.B().restore();
-        wrapper.R(size);
+        drawScope.drawBrush(brush, topLeft, boxSize, 1.0f, stroke, null, 3);
+        drawContext.B().restore();
+        drawContext.R(size);
         return Unit.INSTANCE;
     }
 }

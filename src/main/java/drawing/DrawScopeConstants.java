@@ -1,5 +1,0 @@
-package drawing;
-
-public final class DrawScopeConstants {
-    public static final int DEFAULT_BLEND_MODE = 3;
-}
