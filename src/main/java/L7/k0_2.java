@@ -16,7 +16,7 @@ public final class k0_2 implements ViewModelProvider.Factory {
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         for (T1.e_2 initializer : a) {
-            if (initializer.a.a == modelClass) {
+            if (kotlin.jvm.JvmClassMappingKt.getJavaClass(initializer.a) == modelClass) {
                 return (T) initializer.b.invoke(extras);
             }
         }

@@ -151,7 +151,7 @@ class MultiHandlerTest {
         val loader = ClassLoader.getSystemClassLoader()
         assertSame(Consumer::class.java, mh(loader).consumerClass)
         fails<ClassCastException> { MultiHandler(0).consumerClass }
-        val (got, component, cls) = Triple(ArrayList<Any?>(), Component(), Yb.e_2(String::class.java))
+        val (got, component, cls) = Triple(ArrayList<Any?>(), Component(), String::class)
         val sub = mh(loader).addListener(component, cls, null) { got += it }
         component.added!!.accept("info")
         assertEquals(listOf("info"), got)

@@ -807,10 +807,10 @@ class FinancialConnectionsBridge :
     /**
      * A duplicate `clazz` throws IllegalArgumentException and leaves the map unchanged.
      */
-    fun addInitializer(clazz: Yb.e_2, initializer: Function1<Any?, Any?>) {
-        val initializers = this.delegate as LinkedHashMap<Yb.e_2, T1.e_2>
+    fun addInitializer(clazz: kotlin.reflect.KClass<*>, initializer: Function1<Any?, Any?>) {
+        val initializers = this.delegate as LinkedHashMap<kotlin.reflect.KClass<*>, T1.e_2>
         require(!initializers.containsKey(clazz)) {
-            "A `initializer` with the same `clazz` has already been added: " + clazz.b() + "."
+            "A `initializer` with the same `clazz` has already been added: " + clazz.qualifiedName + "."
         }
         initializers.put(clazz, T1.e_2(clazz, initializer))
     }
@@ -820,7 +820,7 @@ class FinancialConnectionsBridge :
      * order they were added.
      */
     fun createFactory(): L7.k0_2 {
-        val initializers = (this.delegate as LinkedHashMap<Yb.e_2, T1.e_2>).values
+        val initializers = (this.delegate as LinkedHashMap<kotlin.reflect.KClass<*>, T1.e_2>).values
         return L7.k0_2(*initializers.toTypedArray())
     }
 

@@ -435,10 +435,10 @@ class FinancialConnectionsBridgeTest {
     @Test
     fun fcb47_addInitializer() {
         val bridge = FinancialConnectionsBridge(20)
-        val clazz = Yb.e_2(Model::class.java)
+        val clazz = Model::class
         val first = { _: Any? -> Model() }
         bridge.addInitializer(clazz, first)
-        val thrown = assertThrows(IllegalArgumentException::class.java) { bridge.addInitializer(Yb.e_2(Model::class.java), { _: Any? -> Model() }) }
+        val thrown = assertThrows(IllegalArgumentException::class.java) { bridge.addInitializer(Model::class, { _: Any? -> Model() }) }
         assertTrue(thrown.message!!.endsWith("already been added: " + Model::class.java.canonicalName + "."))
         assertSame(first, ((bridge.delegate as Map<*, *>)[clazz] as T1.e_2).b)
     }
@@ -447,10 +447,10 @@ class FinancialConnectionsBridgeTest {
     fun fcb48_createFactory() {
         val bridge = FinancialConnectionsBridge(20)
         val model = Model()
-        bridge.addInitializer(Yb.e_2(Model::class.java), { _: Any? -> model })
-        bridge.addInitializer(Yb.e_2(Foo::class.java), { _: Any? -> Foo() })
+        bridge.addInitializer(Model::class, { _: Any? -> model })
+        bridge.addInitializer(Foo::class, { _: Any? -> Foo() })
         val factory = bridge.createFactory()
-        assertEquals(listOf<Any>(Model::class.java, Foo::class.java), factory.a.map { it.a.a })
+        assertEquals(listOf<Any>(Model::class.java, Foo::class.java), factory.a.map { it.a.java })
         assertSame(model, factory.create(Model::class.java, androidx.lifecycle.viewmodel.MutableCreationExtras()))
     }
 }
