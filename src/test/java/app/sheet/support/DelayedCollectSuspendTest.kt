@@ -1,14 +1,14 @@
 package app.sheet.support
 
 import D.F0_2
-import Yb.s_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class DelayedCollectSuspendTest {
     private fun positionAfter(target: Long, now: Long) =
-        F0_2(F0_2.Position(now)).also { runBlocking { DelayedCollectSuspend(it, s_2(target))(this) } }.a.T()
+        F0_2(F0_2.Position(now)).also { runBlocking { DelayedCollectSuspend(it, Ref.LongRef().apply { element = target })(this) } }.a.T()
 
     @Test
     fun dcs1_movesByTheRemainingDelta() {

@@ -1,9 +1,0 @@
-package Yb;
-
-public class s_2 {
-    public long a;
-
-    public s_2(long a) {
-        this.a = a;
-    }
-}
