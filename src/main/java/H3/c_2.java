@@ -6,9 +6,9 @@ import java.lang.reflect.Method;
 /** Hands each accept(value) on a Consumer proxy to the consumer, cast to the given class. */
 public final class c_2 implements InvocationHandler {
     public final kotlin.reflect.KClass a;
-    public final M3.b_2 b;
+    public final androidx.core.util.Consumer b;
 
-    public c_2(kotlin.reflect.KClass a, M3.b_2 b) {
+    public c_2(kotlin.reflect.KClass a, androidx.core.util.Consumer b) {
         this.a = a;
         this.b = b;
     }
@@ -16,7 +16,7 @@ public final class c_2 implements InvocationHandler {
     @Override
     public Object invoke(Object proxy, Method method, Object[] args) {
         if (method.getName().equals("accept") && args != null && args.length == 1) {
-            b.a(kotlin.jvm.JvmClassMappingKt.getJavaClass(a).cast(args[0]));
+            b.accept(kotlin.jvm.JvmClassMappingKt.getJavaClass(a).cast(args[0]));
             return null;
         }
         if (method.getName().equals("equals")) {

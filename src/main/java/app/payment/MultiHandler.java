@@ -211,7 +211,7 @@ public final class MultiHandler
       }
    }
 
-   public final H3.d_2 addListener(Object component, kotlin.reflect.KClass callback, Activity activity, M3.b_2 consumer) {
+   public final H3.d_2 addListener(Object component, kotlin.reflect.KClass callback, Activity activity, androidx.core.util.Consumer consumer) {
       try {
          H3.c_2 handler = new H3.c_2(callback, consumer);
          Class[] interfaces = new Class[]{this.getConsumerClass()};
