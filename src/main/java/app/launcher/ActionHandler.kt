@@ -123,49 +123,49 @@ class ActionHandler(
                 DisposeHandler(owner, 0, observer)
             }
             1 -> {
-                val t = target as ResponseParser
-                val u = p1 as String
-                val r = argument as DeserializationStrategy<Any?>
-                val s = t.decoder
-                val result = s.decode(u, r)
+                val parser = target as ResponseParser
+                val body = p1 as String
+                val deserializer = argument as DeserializationStrategy<Any?>
+                val decoder = parser.decoder
+                val result = decoder.decode(body, deserializer)
                 result
             }
             2 -> {
-                val manager = target as CheckboxController
+                val controller = target as CheckboxController
                 // Writes the inverse of the state's current value, so that value must be a
                 // non-null Boolean. Kinds 3, 18 and 21 toggle the same way.
                 val newValue = !((argument as MutableState<Any?>).value as Boolean)
-                manager.checked.value = newValue
+                controller.checked.value = newValue
                 unit
             }
             3 -> {
-                val manager = target as CheckboxController
+                val controller = target as CheckboxController
                 val newValue = !((argument as MutableState<Any?>).value as Boolean)
-                manager.checked.value = newValue
+                controller.checked.value = newValue
                 unit
             }
             4 -> {
-                val request = p1 as PromptOutcome
-                val client = target as PromptHandler
+                val outcome = p1 as PromptOutcome
+                val handler = target as PromptHandler
                 // On failure the error goes to the host callback, and the JS prompt result is left
                 // untouched. On success the prompt is confirmed with the text, or cancelled when
                 // the text is null.
-                if (request.failed) {
-                    val callback = client.host.callback
-                    val data = request.error
+                if (outcome.failed) {
+                    val callback = handler.host.callback
+                    val data = outcome.error
                     callback.onError(data!!)
                 } else {
-                    val message = request.value as String?
+                    val message = outcome.value as String?
                     val result = argument as JsPromptResult
                     if (message != null) result.confirm(message) else result.cancel()
                 }
                 null
             }
             5 -> {
-                val d = p1 as NavOptionsBuilder
-                val b = target as DefaultNavigationOptions
-                d.launchSingleTop = b.launchSingleTop
-                val popUpToRoute = b.popUpTo
+                val options = p1 as NavOptionsBuilder
+                val defaults = target as DefaultNavigationOptions
+                options.launchSingleTop = defaults.launchSingleTop
+                val popUpToRoute = defaults.popUpTo
                 if (popUpToRoute != null) {
                     // PopUpToCurrent pops to the route passed as argument. When that is null, no
                     // popUpTo is applied and only launchSingleTop is set.
@@ -175,7 +175,7 @@ class ActionHandler(
                         else -> throw NoWhenBranchMatchedException()
                     }
                     if (route != null) {
-                        d.popUpTo(route) {
+                        options.popUpTo(route) {
                             inclusive = popUpToRoute.inclusive
                         }
                     }
@@ -212,64 +212,64 @@ class ActionHandler(
                 DisposeHandler(view, 9, listener)
             }
             9 -> {
-                val u = p1 as ChallengeResult
-                val m = target as Stripe3ds2TransactionActivity
-                val a = m.lifecycleScope
-                val a1 = argument as CallbackFunction?
-                a.launch(block = ChallengeResultTask(m, u, a1, null))
+                val challengeResult = p1 as ChallengeResult
+                val activity = target as Stripe3ds2TransactionActivity
+                val scope = activity.lifecycleScope
+                val callback = argument as CallbackFunction?
+                scope.launch(block = ChallengeResultTask(activity, challengeResult, callback, null))
             }
             10 -> {
                 // target holds an unboxed Result; a failure yields no list
                 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
                 val list = if (target is Result.Failure) null else target as List<*>?
-                var l: Any? = null
+                var match: Any? = null
                 // A null list or an id with no match yields null. The first element with a
                 // matching id wins.
                 if (list != null) {
                     for (element in list) {
                         if ((element as PaymentMethod).id == (argument as SelectedPaymentMethod).id) {
-                            l = element
+                            match = element
                             break
                         }
                     }
                 }
-                l as PaymentMethod?
+                match as PaymentMethod?
             }
             11 -> {
                 val fragment = target as Fragment
                 // requireActivity throws if the fragment is not attached to an activity.
                 val app: Context = fragment.requireActivity().application
-                val m = argument as GooglePayLauncherConfig
-                val environment = m.environment
-                val billingParameters = BillingAddressMapper.fromLauncherConfig(m.billingAddressConfig)
+                val config = argument as GooglePayLauncherConfig
+                val environment = config.environment
+                val billingParameters = BillingAddressMapper.fromLauncherConfig(config.billingAddressConfig)
                 val productTokens = setOf("GooglePayLauncher")
                 val context = app.applicationContext
                 // Analytics requests built here run on Dispatchers.IO. Kind 12 repeats this setup
                 // from a plain Context.
-                val c = Dispatchers.IO
-                Objects.requireNonNull(c)
-                val l = AnalyticsRequestExecutor(Loggers.defaultLogger, c)
+                val workContext = Dispatchers.IO
+                Objects.requireNonNull(workContext)
+                val executor = AnalyticsRequestExecutor(Loggers.defaultLogger, workContext)
                 val requestFactory = AnalyticsRequestFactory(context, ContextFunction(context, 1), productTokens)
-                val instance = EventReporter(l, requestFactory)
+                val instance = EventReporter(executor, requestFactory)
                 // 416 marks the constructor's defaulted parameters
-                GooglePayRepository(app, environment, billingParameters, m.existingPaymentMethodRequired, m.allowCreditCards, instance, null, 416)
+                GooglePayRepository(app, environment, billingParameters, config.existingPaymentMethodRequired, config.allowCreditCards, instance, null, 416)
             }
             12 -> {
-                val j = argument as GooglePayPaymentMethodLauncherConfig
-                val environment = j.environment
-                val billingParameters = BillingAddressMapper.fromPaymentMethodLauncherConfig(j.billingAddressConfig)
+                val config = argument as GooglePayPaymentMethodLauncherConfig
+                val environment = config.environment
+                val billingParameters = BillingAddressMapper.fromPaymentMethodLauncherConfig(config.billingAddressConfig)
                 val productTokens = setOf("GooglePayPaymentMethodLauncher")
                 val app = target as Context
                 val context = app.applicationContext
-                val c = Dispatchers.IO
-                Objects.requireNonNull(c)
-                val l = AnalyticsRequestExecutor(Loggers.defaultLogger, c)
+                val workContext = Dispatchers.IO
+                Objects.requireNonNull(workContext)
+                val executor = AnalyticsRequestExecutor(Loggers.defaultLogger, workContext)
                 val requestFactory = AnalyticsRequestFactory(context, ContextFunction(context, 1), productTokens)
-                val instance = EventReporter(l, requestFactory)
-                GooglePayRepository(app, environment, billingParameters, j.existingPaymentMethodRequired, j.allowCreditCards, instance, null, 416)
+                val instance = EventReporter(executor, requestFactory)
+                GooglePayRepository(app, environment, billingParameters, config.existingPaymentMethodRequired, config.allowCreditCards, instance, null, 416)
             }
             13 -> {
-                val f = p1 as AuthHost
+                val authHost = p1 as AuthHost
                 val provider = target as ValueProvider<*>
                 val launcher = (provider.get() as PaymentLauncherHolder).resultLauncher
                 // The held result launcher is preferred. Only when it is null is a starter host
@@ -277,8 +277,8 @@ class ActionHandler(
                 if (launcher != null) {
                     LauncherPaymentHost(launcher)
                 } else {
-                    val b = argument as LauncherConfig
-                    StarterPaymentHost(f, b)
+                    val config = argument as LauncherConfig
+                    StarterPaymentHost(authHost, config)
                 }
             }
             14 -> {
@@ -290,58 +290,58 @@ class ActionHandler(
             }
             15 -> {
                 val coords = p1 as LayoutCoordinates
-                val stack = target as Ref.BooleanRef
+                val added = target as Ref.BooleanRef
                 // The BooleanRef works as a once-flag. The height is added to the running IntRef
                 // total only on the first layout callback, e.g. a total of 40 and a height of 24
                 // gives 64. Later callbacks leave it at 64.
-                if (!stack.element) {
-                    val shifted = coords.size.height
-                    val pk = argument as Ref.IntRef
-                    val updatedTotal = pk.element + shifted
-                    pk.element = updatedTotal
-                    stack.element = true
+                if (!added.element) {
+                    val height = coords.size.height
+                    val total = argument as Ref.IntRef
+                    val newTotal = total.element + height
+                    total.element = newTotal
+                    added.element = true
                 }
                 unit
             }
             16 -> {
-                val scrollAxis = p1 as FocusState
+                val focusState = p1 as FocusState
                 // Only gaining focus launches the bring-into-view action. Losing focus does
                 // nothing.
-                if (scrollAxis.isFocused) {
-                    val neighbors = argument as BringIntoViewRequester
-                    val g0 = BringIntoViewAction(neighbors, null)
+                if (focusState.isFocused) {
+                    val requester = argument as BringIntoViewRequester
+                    val action = BringIntoViewAction(requester, null)
                     val scope = target as CoroutineScope
-                    scope.launch(block = g0)
+                    scope.launch(block = action)
                 }
                 unit
             }
             17 -> {
-                val coords = p1 as FocusState
-                val stack = argument as MutableState<Any?>
-                val isAtEdge = coords.isFocused
-                val previousEdge = stack.value as Boolean
+                val focusState = p1 as FocusState
+                val lastFocus = argument as MutableState<Any?>
+                val focused = focusState.isFocused
+                val wasFocused = lastFocus.value as Boolean
                 // Compares against the last focus value stored in argument, so hasFocus is written
                 // only on a real change, not on repeated callbacks. The stored value is updated
                 // either way.
-                if (isAtEdge != previousEdge) {
-                    val currentBoolean = coords.isFocused
-                    val axis = (target as InputController).hasFocus
-                    axis.value = currentBoolean
+                if (focused != wasFocused) {
+                    val hasFocusNow = focusState.isFocused
+                    val hasFocus = (target as InputController).hasFocus
+                    hasFocus.value = hasFocusNow
                 }
-                stack.value = coords.isFocused
+                lastFocus.value = focusState.isFocused
                 unit
             }
             18 -> {
-                val v = !((argument as MutableState<Any?>).value as Boolean)
-                val d = target as CheckboxElementController
-                val checked = d.checked
-                checked.value = v
+                val newValue = !((argument as MutableState<Any?>).value as Boolean)
+                val controller = target as CheckboxElementController
+                val checked = controller.checked
+                checked.value = newValue
                 unit
             }
             19 -> {
-                val f = p1 as String
-                val q = target as TextFieldController
-                val autofillType = q.autofillType
+                val value = p1 as String
+                val controller = target as TextFieldController
+                val autofillType = controller.autofillType
                 // On every change the autofill type name is reported to the argument callback
                 // before the raw value is forwarded. With no autofill type, only the value is
                 // forwarded.
@@ -349,91 +349,91 @@ class ActionHandler(
                     val typeName = autofillType.name
                     (argument as (Any?) -> Any?)(typeName)
                 }
-                q.onRawValueChange(f)
+                controller.onRawValueChange(value)
                 unit
             }
             20 -> {
-                val coords = p1 as FocusState
-                val stack = argument as MutableState<Any?>
-                val isAtEdge = coords.isFocused
-                val previousEdge = stack.value as Boolean
+                val focusState = p1 as FocusState
+                val lastFocus = argument as MutableState<Any?>
+                val focused = focusState.isFocused
+                val wasFocused = lastFocus.value as Boolean
                 // Same edge detection as kind 17: onFocusChange runs only when focus actually
                 // flips.
-                if (isAtEdge != previousEdge) {
-                    val y = coords.isFocused
-                    val layout = target as TextFieldController
-                    layout.onFocusChange(y)
+                if (focused != wasFocused) {
+                    val isFocused = focusState.isFocused
+                    val controller = target as TextFieldController
+                    controller.onFocusChange(isFocused)
                 }
-                stack.value = coords.isFocused
+                lastFocus.value = focusState.isFocused
                 unit
             }
             21 -> {
-                val v = !((argument as MutableState<Any?>).value as Boolean)
-                val g = target as SheetViewModel
-                val b = g.checked
-                b.value = v
+                val newValue = !((argument as MutableState<Any?>).value as Boolean)
+                val viewModel = target as SheetViewModel
+                val checked = viewModel.checked
+                checked.value = newValue
                 unit
             }
             22 -> {
-                val p = p1 as FocusState
-                val span = target as AutofillNode
+                val focusState = p1 as FocusState
+                val node = target as AutofillNode
                 // Autofill is requested or cancelled only once the node has a bounding box and an
                 // Autofill instance exists. Otherwise the focus change is ignored.
-                if (span.boundingBox != null) {
-                    val a = argument as Autofill?
-                    if (a != null) {
-                        if (p.isFocused) {
-                            a.requestAutofillForNode(span)
+                if (node.boundingBox != null) {
+                    val autofill = argument as Autofill?
+                    if (autofill != null) {
+                        if (focusState.isFocused) {
+                            autofill.requestAutofillForNode(node)
                         } else {
-                            a.cancelAutofillForNode(span)
+                            autofill.cancelAutofillForNode(node)
                         }
                     }
                 }
                 unit
             }
             23 -> {
-                val i2 = p1 as Int
-                val factory = argument as AnnotatedString
+                val offset = p1 as Int
+                val text = argument as AnnotatedString
                 // Collects "URL" annotations covering exactly the tapped offset. The list, which
                 // may be empty, is passed to the handler unchanged.
-                val url = factory.getStringAnnotations("URL", i2, i2)
-                val h = target as (Any?) -> Any?
-                h(url)
+                val annotations = text.getStringAnnotations("URL", offset, offset)
+                val handler = target as (Any?) -> Any?
+                handler(annotations)
                 unit
             }
             24 -> {
                 val parent = p1 as ViewGroup
-                val m = target as Context
-                val i = (argument as CountryTextInputLayout).j1
-                val layoutInflater = LayoutInflater.from(m)
+                val context = target as Context
+                val layoutId = (argument as CountryTextInputLayout).j1
+                val layoutInflater = LayoutInflater.from(context)
                 // attachToRoot is false, so the parent only supplies layout params. The inflated
                 // root must be a TextView or the cast throws.
-                val view = layoutInflater.inflate(i, parent, false)
+                val view = layoutInflater.inflate(layoutId, parent, false)
                 view as TextView
             }
             25 -> {
-                val p = p1 as Country?
-                val code = p?.code
-                val d = target as CountryTextInputLayout
-                d.selectedCountryCode = code
+                val country = p1 as Country?
+                val code = country?.code
+                val layout = target as CountryTextInputLayout
+                layout.selectedCountryCode = code
                 // A null country clears the selected code and shows argument as the error. A
                 // chosen country clears and disables the error.
-                if (p != null) {
-                    d.setError(null)
-                    d.setErrorEnabled(false)
+                if (country != null) {
+                    layout.setError(null)
+                    layout.setErrorEnabled(false)
                 } else {
-                    d.setError(argument as String)
-                    d.setErrorEnabled(true)
+                    layout.setError(argument as String)
+                    layout.setErrorEnabled(true)
                 }
                 unit
             }
             26 -> {
-                val cb = argument as SheetController
-                val action = ShowSheetAction(cb, null)
+                val controller = argument as SheetController
+                val action = ShowSheetAction(controller, null)
                 val scope = target as CoroutineScope
                 // The show action is launched in the scope before the DisposeHandler is returned.
                 scope.launch(block = action)
-                DisposeHandler(scope, 11, cb)
+                DisposeHandler(scope, 11, controller)
             }
             27 -> {
                 p1 as AccountPickerState
