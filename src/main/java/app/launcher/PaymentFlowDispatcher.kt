@@ -74,21 +74,21 @@ class PaymentFlowDispatcher : FlowCollector<Any?> {
         when (kind) {
             0 -> {
                 val nextTarget = target as FlowCollector<Any?>
-                val previousState = value as List<*>
+                val items = value as List<*>
                 try {
                     (host as q_2).c.invoke()
                 } catch (_: CancellationException) {
                     // On cancellation the latest item is still delivered and the exception is swallowed.
-                    nextTarget.emit(previousState.lastOrNull())
+                    nextTarget.emit(items.lastOrNull())
                     return
                 } catch (t: Throwable) {
                     // Any other failure still delivers the latest item downstream before it is
                     // rethrown.
-                    nextTarget.emit(previousState.lastOrNull())
+                    nextTarget.emit(items.lastOrNull())
                     throw t
                 }
                 // An empty list emits null here, as it does in both catch paths.
-                nextTarget.emit(previousState.lastOrNull())
+                nextTarget.emit(items.lastOrNull())
             }
             1 -> {
                 val activity = target as ManageActivity
@@ -121,16 +121,16 @@ class PaymentFlowDispatcher : FlowCollector<Any?> {
                 }
             }
             4 -> {
-                val actionResult = (value as l0.c_2).a
-                val action = target as C.e_2
+                val offset = (value as l0.c_2).a
+                val animatedValue = target as C.e_2
                 // The coroutine is launched only when both the current and the incoming value pass
                 // G_2.M and their l0.c_2.e results differ. Otherwise the value is set directly.
-                if (G_2.M((action.d() as l0.c_2).a) && G_2.M(actionResult) &&
-                    l0.c_2.e((action.d() as l0.c_2).a) != l0.c_2.e(actionResult)
+                if (G_2.M((animatedValue.d() as l0.c_2).a) && G_2.M(offset) &&
+                    l0.c_2.e((animatedValue.d() as l0.c_2).a) != l0.c_2.e(offset)
                 ) {
-                    B_2.v(host as kotlinx.coroutines.CoroutineScope, null, null, O.z_2(action, actionResult, null), 3)
+                    B_2.v(host as kotlinx.coroutines.CoroutineScope, null, null, O.z_2(animatedValue, offset, null), 3)
                 } else {
-                    action.e(l0.c_2(actionResult))
+                    animatedValue.e(l0.c_2(offset))
                 }
             }
             5 -> {
@@ -142,27 +142,27 @@ class PaymentFlowDispatcher : FlowCollector<Any?> {
             6 -> finishWithPaymentOptionResult(value as M_2)
             7 -> finishWithPaymentSheetResult(value as X0)
             8 -> {
-                val linkTransferPlugin = value as Pair<*, *>
-                val linkLookupResult = linkTransferPlugin.first as P9.a_2?
-                val isGpayReady = (linkTransferPlugin.second as Boolean?) ?: false
-                val configuredMerchantCountry = if (linkLookupResult != null) {
-                    P9.k_2.i(linkLookupResult, null)
+                val pair = value as Pair<*, *>
+                val addressDetails = pair.first as P9.a_2?
+                val isGpayReady = (pair.second as Boolean?) ?: false
+                val addressValues = if (addressDetails != null) {
+                    P9.k_2.i(addressDetails, null)
                 } else {
                     emptyMap()
                 }
-                val nextScreen = target as Q
-                val linkConfiguration = nextScreen.O
-                val locationPlaceholder = (host as Ib.a_2).get() as W9.c_2
-                locationPlaceholder.e = nextScreen.viewModelScope
-                locationPlaceholder.f = ""
-                locationPlaceholder.d = null
+                val viewModel = target as Q
+                val formFlow = viewModel.O
+                val builder = (host as Ib.a_2).get() as W9.c_2
+                builder.e = viewModel.viewModelScope
+                builder.f = ""
+                builder.d = null
                 // Manual entry is used only when isGpayReady is false and there is no value at
                 // b.c. A null lookup result counts as missing.
-                val manualEntryMode = !isGpayReady && linkLookupResult?.b?.c == null
-                val autocompleteRequest = nextScreen.b.b
-                val showLinkInlineSignup = A9.x_2(
+                val manualEntryMode = !isGpayReady && addressDetails?.b?.c == null
+                val config = viewModel.b.b
+                val autocompleteAction = A9.x_2(
                     0,
-                    nextScreen,
+                    viewModel,
                     Q::class.java,
                     "navigateToAutocompleteScreen",
                     "navigateToAutocompleteScreen()V",
@@ -170,22 +170,22 @@ class PaymentFlowDispatcher : FlowCollector<Any?> {
                     22,
                 )
                 // A null setting maps to OPTIONAL, the same as P9.n_2.OPTIONAL.
-                val hideSaveToLinkAddressCheckbox = when (autocompleteRequest?.K?.a) {
+                val phoneField = when (config?.K?.a) {
                     null -> I0_2.OPTIONAL
                     P9.n_2.HIDDEN -> I0_2.HIDDEN
                     P9.n_2.OPTIONAL -> I0_2.OPTIONAL
                     P9.n_2.REQUIRED -> I0_2.REQUIRED
                 }
-                val autocompleteInitialCountries = autocompleteRequest?.M
-                val requiredPhoneIdLookupCountries = autocompleteRequest?.N
-                val selectedCountries = if (manualEntryMode) {
+                val allowedCountries = config?.M
+                val autocompleteCountries = config?.N
+                val section = if (manualEntryMode) {
                     Da.d_2(
                         null,
                         Ma.j_2(
-                            autocompleteInitialCountries,
-                            requiredPhoneIdLookupCountries,
-                            hideSaveToLinkAddressCheckbox,
-                            showLinkInlineSignup,
+                            allowedCountries,
+                            autocompleteCountries,
+                            phoneField,
+                            autocompleteAction,
                         ),
                         false,
                         39,
@@ -194,41 +194,41 @@ class PaymentFlowDispatcher : FlowCollector<Any?> {
                     Da.d_2(
                         null,
                         Ma.k_2(
-                            autocompleteInitialCountries,
-                            requiredPhoneIdLookupCountries,
-                            hideSaveToLinkAddressCheckbox,
-                            showLinkInlineSignup,
+                            allowedCountries,
+                            autocompleteCountries,
+                            phoneField,
+                            autocompleteAction,
                         ),
                         false,
                         39,
                     )
                 }
-                // When c is non-null, a copy of selectedCountries is built with only its second
-                // argument replaced. Otherwise selectedCountries is used unchanged.
-                val customizedSelectedCountries = autocompleteRequest?.c?.let { countries ->
+                // When c is non-null, a copy of section is built with only its second
+                // argument replaced. Otherwise section is used unchanged.
+                val customizedSection = config?.c?.let { fields ->
                     Da.d_2(
-                        selectedCountries.a,
-                        countries,
-                        selectedCountries.c,
-                        selectedCountries.d,
-                        selectedCountries.K,
-                        selectedCountries.L,
+                        section.a,
+                        fields,
+                        section.c,
+                        section.d,
+                        section.K,
+                        section.L,
                     )
                 }
                 // This list always holds exactly one entry.
-                val initialPayload = listOf(customizedSelectedCountries ?: selectedCountries)
-                locationPlaceholder.b = u1_2(initialPayload)
-                locationPlaceholder.c = configuredMerchantCountry
-                aa.s_2.p(locationPlaceholder.e, kotlinx.coroutines.CoroutineScope::class.java)
-                aa.s_2.p(locationPlaceholder.f, String::class.java)
-                val baseChallengePayload = locationPlaceholder.b
-                val initialValues = locationPlaceholder.c
-                val passthroughValues = locationPlaceholder.d
-                val merchantName = locationPlaceholder.f
+                val sections = listOf(customizedSection ?: section)
+                builder.b = u1_2(sections)
+                builder.c = addressValues
+                aa.s_2.p(builder.e, kotlinx.coroutines.CoroutineScope::class.java)
+                aa.s_2.p(builder.f, String::class.java)
+                val formSections = builder.b
+                val initialValues = builder.c
+                val passthroughValues = builder.d
+                val merchantName = builder.f
                 // The application context is passed on, not the context itself.
-                val context = locationPlaceholder.a.b as Context
+                val context = builder.a.b as Context
                 val flowController = q7.p_2(context.applicationContext)
-                val completeCaptchaPayload = i9.s_2(
+                val formArguments = i9.s_2(
                     flowController,
                     null,
                     initialValues,
@@ -241,73 +241,73 @@ class PaymentFlowDispatcher : FlowCollector<Any?> {
                     F1(23),
                     n7.f_2.a,
                 )
-                linkConfiguration.compareAndSet(
+                formFlow.compareAndSet(
                     null,
                     I_2(
-                        baseChallengePayload,
-                        android.support.v4.media.c_2(completeCaptchaPayload),
+                        formSections,
+                        android.support.v4.media.c_2(formArguments),
                     ),
                 )
             }
             9 -> {
-                val currentPaymentMethod = value as F.k_2
-                val phoneCountry = host as kotlinx.coroutines.CoroutineScope
-                val paymentMethodMatcher = target as y_2
-                // F.n_2 goes to e. F.o_2 and F.m_2 reach p through paymentMethod. Every other type
+                val interaction = value as F.k_2
+                val scope = host as kotlinx.coroutines.CoroutineScope
+                val rippleNode = target as y_2
+                // F.n_2 goes to e. F.o_2 and F.m_2 reach p through press. Every other type
                 // only updates the list and returns.
-                if (currentPaymentMethod is F.n_2) {
-                    paymentMethodMatcher.e(currentPaymentMethod, phoneCountry)
+                if (interaction is F.n_2) {
+                    rippleNode.e(interaction, scope)
                 } else {
-                    val paymentMethod = when (currentPaymentMethod) {
-                        is F.o_2 -> currentPaymentMethod.a
-                        is F.m_2 -> currentPaymentMethod.a
+                    val press = when (interaction) {
+                        is F.o_2 -> interaction.a
+                        is F.m_2 -> interaction.a
                         else -> {
-                            val persistedFilters = paymentMethodMatcher.b as G6.s_2
-                            val loadedLinkAccounts = persistedFilters.d as ArrayList<Any?>
-                            when (currentPaymentMethod) {
-                                is F.h_2 -> loadedLinkAccounts.add(currentPaymentMethod)
-                                is F.i_2 -> loadedLinkAccounts.remove(currentPaymentMethod.a)
-                                is F.d_2 -> loadedLinkAccounts.add(currentPaymentMethod)
-                                is F.e_2 -> loadedLinkAccounts.remove(currentPaymentMethod.a)
-                                is F.b_2 -> loadedLinkAccounts.add(currentPaymentMethod)
-                                is F.c_2 -> loadedLinkAccounts.remove(currentPaymentMethod.a)
-                                is F.a_2 -> loadedLinkAccounts.remove(currentPaymentMethod.a)
+                            val stateLayer = rippleNode.b as G6.s_2
+                            val interactions = stateLayer.d as ArrayList<Any?>
+                            when (interaction) {
+                                is F.h_2 -> interactions.add(interaction)
+                                is F.i_2 -> interactions.remove(interaction.a)
+                                is F.d_2 -> interactions.add(interaction)
+                                is F.e_2 -> interactions.remove(interaction.a)
+                                is F.b_2 -> interactions.add(interaction)
+                                is F.c_2 -> interactions.remove(interaction.a)
+                                is F.a_2 -> interactions.remove(interaction.a)
                                 else -> return
                             }
                             // After the add or remove, the last list element is compared with the
                             // stored e. Types not listed return before this point and leave the
                             // list and e untouched.
-                            val phoneLookupCountries = loadedLinkAccounts.lastOrNull() as F.k_2?
-                            if (persistedFilters.e as F.k_2? != phoneLookupCountries) {
+                            val latestInteraction = interactions.lastOrNull() as F.k_2?
+                            if (stateLayer.e as F.k_2? != latestInteraction) {
                                 // The target value depends on the incoming item, but the animation
                                 // depends on the new last element. For example, removing an item
                                 // can animate toward an earlier F.d_2 with p0_2(45, ...).
-                                if (phoneLookupCountries != null) {
-                                    val selectedPhoneCountryCode = persistedFilters.b as State<*>
+                                if (latestInteraction != null) {
+                                    val alphaState = stateLayer.b as State<*>
                                     // The target value is chosen by the incoming item, the animation by the latest one.
-                                    val targetValue = when (currentPaymentMethod) {
-                                        is F.h_2 -> (selectedPhoneCountryCode.value as T.g_2).c
-                                        is F.d_2 -> (selectedPhoneCountryCode.value as T.g_2).b
-                                        is F.b_2 -> (selectedPhoneCountryCode.value as T.g_2).a
+                                    val targetValue = when (interaction) {
+                                        is F.h_2 -> (alphaState.value as T.g_2).c
+                                        is F.d_2 -> (alphaState.value as T.g_2).b
+                                        is F.b_2 -> (alphaState.value as T.g_2).a
                                         else -> 0.0F
                                     }
-                                    val animationSpec = when (phoneLookupCountries) {
+                                    val animationSpec = when (latestInteraction) {
                                         is F.h_2 -> T.s_2.a
                                         is F.d_2 -> p0_2(45, LinearEasing, 2)
                                         is F.b_2 -> p0_2(45, LinearEasing, 2)
                                         else -> T.s_2.a
                                     }
                                     B_2.v(
-                                        phoneCountry,
+                                        scope,
                                         null,
                                         null,
-                                        T.w_2(persistedFilters, targetValue, animationSpec, null),
+                                        T.w_2(stateLayer, targetValue, animationSpec, null),
                                         3,
                                     )
                                 } else {
                                     // When the list is now empty, the animation is chosen by the
                                     // element that was stored before.
-                                    val previous = persistedFilters.e as F.k_2?
+                                    val previous = stateLayer.e as F.k_2?
                                     val animationSpec = when (previous) {
                                         is F.h_2 -> T.s_2.a
                                         is F.d_2 -> T.s_2.a
@@ -315,56 +315,56 @@ class PaymentFlowDispatcher : FlowCollector<Any?> {
                                         else -> T.s_2.a
                                     }
                                     B_2.v(
-                                        phoneCountry,
+                                        scope,
                                         null,
                                         null,
-                                        T.x_2(persistedFilters, animationSpec, null),
+                                        T.x_2(stateLayer, animationSpec, null),
                                         3,
                                     )
                                 }
                                 // e is updated after the launch, so the next emission is compared
                                 // with this element. When the last element did not change, nothing
                                 // is launched.
-                                persistedFilters.e = phoneLookupCountries
+                                stateLayer.e = latestInteraction
                             }
                             // This return keeps list-tracking types away from p.
                             return
                         }
                     }
-                    paymentMethodMatcher.p(paymentMethod)
+                    rippleNode.p(press)
                 }
             }
             10 -> {
                 // The value emitted is whatever host returns for the incoming value.
-                val fingerprintResult = (host as (Any?) -> Any?)(value)
+                val result = (host as (Any?) -> Any?)(value)
                 val nextTarget = target as FlowCollector<Any?>
-                nextTarget.emit(fingerprintResult)
+                nextTarget.emit(result)
             }
             11 -> {
-                val nextSourceResult = value as w1_2
+                val source = value as w1_2
                 val viewState = (host as c9.o_2).S
-                val savedCurrentCountryState = (viewState.value as c9.b_2).c
+                val mustCheck = (viewState.value as c9.b_2).c
                 // When c is false, the result is always true and a() is never called.
-                val paymentMethod = if (savedCurrentCountryState) {
-                    nextSourceResult.a()
+                val result = if (mustCheck) {
+                    source.a()
                 } else {
                     true
                 }
                 val nextTarget = target as FlowCollector<Any?>
-                nextTarget.emit(paymentMethod)
+                nextTarget.emit(result)
             }
             12 -> {
-                val pairedDevicesAction = (value as ka.G_2).c as? D_2
+                val dismissAction = (value as ka.G_2).c as? D_2
                 // The method stops silently when c is not a D_2 or when its a is null.
-                val dismissedId = pairedDevicesAction?.a ?: return
-                val nextTarget = target as O9.k_2
-                val connectedDeviceResult = nextTarget.c(dismissedId)
+                val dismissedId = dismissAction?.a ?: return
+                val store = target as O9.k_2
+                val lookupResult = store.c(dismissedId)
                 // Only an O9.x_2 result reaches V.a. Any other result ends the call.
-                if (connectedDeviceResult !is O9.x_2) {
+                if (lookupResult !is O9.x_2) {
                     return
                 }
                 val hostPresenter = host as la.d_2
-                hostPresenter.V.a(connectedDeviceResult.a, true)
+                hostPresenter.V.a(lookupResult.a, true)
             }
             else -> emitStartOnFirstSubscriber((value as Number).toInt())
         }
@@ -388,8 +388,8 @@ class PaymentFlowDispatcher : FlowCollector<Any?> {
      * finishes.
      */
     suspend fun finishWithPaymentOptionResult(result: M_2) {
-        val viewModel = target as PaymentOptionsActivity
-        viewModel.setResult(
+        val activity = target as PaymentOptionsActivity
+        activity.setResult(
             result.a,
             Intent().putExtras(
                 bundleOf(Pair("extra_activity_result", result)),
