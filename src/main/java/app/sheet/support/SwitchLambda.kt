@@ -176,8 +176,8 @@ class SwitchLambda(
             }
 
             22 -> {
-                val flows = p1 as List<Ma.U_2>
-                val identifiers = flows.map { form -> form.d() }
+                val elements = p1 as List<Ma.U_2>
+                val identifiers = elements.map { element -> element.d() }
                 // An empty list takes a separate path, so Da.Z_2 is never given an empty array.
                 val combined = if (identifiers.isEmpty()) {
                     f5.d_2.V(emptyList<List<Any?>>().toList().flatten())
@@ -189,18 +189,18 @@ class SwitchLambda(
             }
 
             21 -> {
-                val focusables = p1 as Map<*, Ra.a_2>
+                val fieldValues = p1 as Map<*, Ra.a_2>
                 // Only entries whose `b` is set are kept. An empty input gives an empty map.
-                val addressFocusableMap = focusables.filter { (_, focusable) ->
-                    focusable.b
+                val completeValues = fieldValues.filter { (_, fieldValue) ->
+                    fieldValue.b
                 }
 
-                addressFocusableMap
+                completeValues
             }
 
             20 -> {
-                val options = p1 as List<Ma.U_2>
-                val values = options.map { option -> option.c() }
+                val elements = p1 as List<Ma.U_2>
+                val values = elements.map { element -> element.c() }
                 val combined = if (values.isEmpty()) {
                     // Here the empty case holds an empty map, because each value is a collection
                     // of pairs.
@@ -214,15 +214,15 @@ class SwitchLambda(
             19 -> {
                 // An empty map passes this check, since `all` is true on no entries, and is
                 // returned rather than null.
-                val addressFocusableMap = p1 as Map<*, Ra.a_2>
+                val fieldValues = p1 as Map<*, Ra.a_2>
 
                 // The map is only passed on when every entry is set.
-                if (addressFocusableMap.values.all { it.b }) addressFocusableMap else null
+                if (fieldValues.values.all { it.b }) fieldValues else null
             }
 
             18 -> {
-                val options = p1 as List<Ma.U_2>
-                val values = options.map { option -> option.c() }
+                val elements = p1 as List<Ma.U_2>
+                val values = elements.map { element -> element.c() }
                 val combined = if (values.isEmpty()) {
                     f5.d_2.V(emptyList<List<Pair<Any?, Any?>>>().toList().flatten().toMap())
                 } else {
@@ -233,26 +233,26 @@ class SwitchLambda(
 
             17 -> {
                 // A null input gives f5.d_2.V over an empty set, not null.
-                val sh1 = p1 as Da.S?
-                sh1?.q ?: f5.d_2.V(emptySet<Any?>())
+                val section = p1 as Da.S?
+                section?.q ?: f5.d_2.V(emptySet<Any?>())
             }
 
             16 -> {
-                val formPayload = p1 as List<*>
+                val items = p1 as List<*>
 
                 // This returns the first Da.S found in the `b` lists of the Ma.T0_2 entries, or
                 // null if there is none.
-                formPayload.filterIsInstance<Ma.T0_2>().flatMap { f -> f.b }.filterIsInstance<Da.S>().firstOrNull()
+                items.filterIsInstance<Ma.T0_2>().flatMap { f -> f.b }.filterIsInstance<Da.S>().firstOrNull()
             }
 
             15 -> {
-                val shInfo = p1 as i9.l?
-                shInfo != null && shInfo.S
+                val configuration = p1 as i9.l?
+                configuration != null && configuration.S
             }
 
             14 -> {
-                val shInfo = p1 as i9.l?
-                shInfo?.R
+                val configuration = p1 as i9.l?
+                configuration?.R
             }
 
             13 -> Unit
@@ -263,8 +263,8 @@ class SwitchLambda(
             }
 
             11 -> {
-                val shInfo = p1 as i9.l?
-                shInfo?.g()
+                val configuration = p1 as i9.l?
+                configuration?.g()
             }
 
             10 -> Unit
