@@ -55,7 +55,6 @@ import paymentresult.Succeeded
 import payments.PaymentResultListener
 import player.Chunk
 import player.Success
-import results.PluginRegistry
 import results.TaskResult
 import source.Schema
 import stripeapi.Network
@@ -357,7 +356,7 @@ class MultiTypeListener(
             merged.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfoChecked)
         }
         val content = inputContentInfo.content as InputContentInfoCompat
-        val clipData3 = ClipData(
+        val clipData = ClipData(
             content.getDescription(),
             ClipData.Item(content.getContentUri())
         )
@@ -365,11 +364,11 @@ class MultiTypeListener(
         // same clip and source.
         val builder: ContentInfoBuilder =
             if (sdkInt >= 31)
-                MultiTypeHandler(clipData3, 2)
+                MultiTypeHandler(clipData, 2)
             else
                 ContentInfoBuilderImpl()
                     .apply {
-                        clip = clipData3
+                        clip = clipData
                         source = 2
                     }
         builder.setLinkUri(content.getLinkUri())
@@ -450,14 +449,12 @@ class MultiTypeListener(
             // Kind 21 reports completion without task.result. Every other kind passes task.result
             // to success. Both pass task.exception to error on failure.
             21->{
-                val instances = PluginRegistry.instances
                 val successful = task.isSuccessful
                 val result = target as TaskResult<Any?>
                 if (successful) result.complete()
                 else result.error(task.exception)
             }
             else->{
-                val instances = PluginRegistry.instances
                 val successful = task.isSuccessful
                 val result = target as TaskResult<Any?>
                 if (successful) result.success(task.result)

@@ -1,6 +1,0 @@
-package results
-
-object PluginRegistry {
-    @JvmField
-    val instances = HashMap<Any, Any>()
-}
