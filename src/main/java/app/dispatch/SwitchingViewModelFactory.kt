@@ -808,8 +808,8 @@ class SwitchingViewModelFactory(
                 // that is the component built above, whose first holds the Application and whose
                 // fourth holds a VisibilityFactory.
                 val resolvedApplication = builderComponent.first as Application
-                val paymentLaunch = builderComponent.fourth as VisibilityFactory
-                CvcViewModel(initArgs, resolvedApplication, paymentLaunch, savedStateHandle)
+                val outerVisibilityFactory = builderComponent.fourth as VisibilityFactory
+                CvcViewModel(initArgs, resolvedApplication, outerVisibilityFactory, savedStateHandle)
             }
             else -> {
                 val args = argsSupplier() as CustomerArgs
