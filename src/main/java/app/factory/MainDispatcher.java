@@ -54,20 +54,20 @@ public final class MainDispatcher implements dagger.internal.Provider {
             case 8: {
                 Context appContext = (Context) provider2.get();
                 Intrinsics.checkNotNullParameter(appContext, "appContext");
-                n7.w_2 create = n7.w_2.c;
-                if (create == null) {
+                n7.w_2 configuration = n7.w_2.c;
+                if (configuration == null) {
                     n7.v_2 paymentConfigurationStore = new n7.v_2(appContext);
                     SharedPreferences sharedPreferences = paymentConfigurationStore.a;
                     String string = sharedPreferences.getString("key_publishable_key", null);
                     // Only a missing publishable key fails the lookup. A missing account id is
                     // passed on as null.
-                    create = string != null ? new n7.w_2(string, sharedPreferences.getString("key_account_id", null)) : null;
-                    if (create == null) {
+                    configuration = string != null ? new n7.w_2(string, sharedPreferences.getString("key_account_id", null)) : null;
+                    if (configuration == null) {
                         throw new IllegalStateException("PaymentConfiguration was not initialized. Call PaymentConfiguration.init().");
                     }
-                    n7.w_2.c = create;
+                    n7.w_2.c = configuration;
                 }
-                return create;
+                return configuration;
             }
             case 9: {
                 Application application = (Application) provider2.get();
@@ -101,8 +101,8 @@ public final class MainDispatcher implements dagger.internal.Provider {
             case 16: {
                 Context context = (Context) provider2.get();
                 Intrinsics.checkNotNullParameter(context, "appContext");
-                n7.w_2 create2 = n7.w_2.c;
-                if (create2 == null) {
+                n7.w_2 cachedConfiguration = n7.w_2.c;
+                if (cachedConfiguration == null) {
                     n7.v_2 store = new n7.v_2(context);
                     SharedPreferences prefs = store.a;
                     String publishableKey = prefs.getString("key_publishable_key", null);
@@ -114,7 +114,7 @@ public final class MainDispatcher implements dagger.internal.Provider {
                     }
                     n7.w_2.c = paymentConfiguration;
                 } else {
-                    paymentConfiguration = create2;
+                    paymentConfiguration = cachedConfiguration;
                 }
                 return paymentConfiguration;
             }
