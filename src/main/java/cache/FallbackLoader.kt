@@ -21,18 +21,18 @@ internal class FallbackLoader(
             Transformer(1)
         )
 
-    suspend fun loadFirstAvailable(propertyId: LoadRequest): List<*>? {
+    suspend fun loadFirstAvailable(request: LoadRequest): List<*>? {
         // A request without a key returns null and calls no fetcher.
-        val s = propertyId.key ?: return null
+        val s = request.key ?: return null
         // Keys known to the registry are served by the primary fetcher.
         val primaryResult = if (s in cacheRegistry.b) {
-            primaryFetcher.load(propertyId)
+            primaryFetcher.load(request)
         } else {
-            secondaryFetcher.load(propertyId)
+            secondaryFetcher.load(request)
         }
 
         // A null or empty first result falls through to fallbackFetcher, whose result is returned
         // unchecked.
-        return primaryResult?.takeIf { it.isNotEmpty() } ?: fallbackFetcher.load(propertyId)
+        return primaryResult?.takeIf { it.isNotEmpty() } ?: fallbackFetcher.load(request)
     }
 }
