@@ -37,8 +37,6 @@ import config.PaymentConfigurationStore;
 
 import core.RemoteFetcher;
 
-import defaults.StyleDefaults;
-
 import descriptors.ContextualDescriptor;
 import descriptors.DescriptorImpl;
 import descriptors.PolymorphicKind;
@@ -107,8 +105,6 @@ import serializers.BaseTypeSerializer;
 import sessions.Cancelled;
 import sessions.Session;
 
-import spacing.Spacing;
-
 import state.StateContainer;
 
 import views.ViewFinder;
@@ -168,7 +164,6 @@ public final class LazyFactory implements Function0 {
                 if (session != null) {
                     if (session instanceof TrackedSession) {
                         UUID uuid = UUID.randomUUID();
-                        UUID previousSessionId = SessionTracker.sessionId;
                         Intrinsics.checkNotNull(uuid);
                         // The new id is written both to SessionTracker and to the saved handle, so
                         // both hold the same value.
@@ -270,7 +265,6 @@ public final class LazyFactory implements Function0 {
                 return new ContextualDescriptor(descriptor, baseClass);
             }
             case 9: {
-                Spacing spacing = StyleDefaults.SPACING;
                 return ((State) captured).getValue();
             }
             case 10: {

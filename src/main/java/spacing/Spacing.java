@@ -1,4 +1,0 @@
-package spacing;
-
-public final class Spacing {
-}
