@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,14 +53,13 @@ public final class CodeSentCoroutine extends ContinuationImpl implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when the resume value carries a failure.
         ResultKt.throwOnFailure(obj);
         // The check reads the compose state passed in, while the update below targets
         // viewModel.uiState.
         if (((VerifyState) state.getValue()).codeSent) {
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, R.string.stripe_verification_code_sent, 0).show();
+            Toast.makeText(context, R.string.stripe_verification_code_sent, Toast.LENGTH_SHORT).show();
             VerifyState verifyState;
             // Clear the "code sent" flag atomically
             while (true) {
