@@ -110,7 +110,7 @@ class FinancialConnectionsBridge :
      */
     constructor(application: Application) {
         this.kind = 22
-        this.delegate = application.getSharedPreferences("FINANCIAL_CONNECTIONS_DEBUG", 0)
+        this.delegate = application.getSharedPreferences("FINANCIAL_CONNECTIONS_DEBUG", Context.MODE_PRIVATE)
     }
 
     constructor(context: Context) {
@@ -599,7 +599,7 @@ class FinancialConnectionsBridge :
     override fun e(view: View): Boolean {
         val behavior = this.delegate as SwipeDismissBehavior<*>
         if (behavior.s(view)) {
-            val isRtl = view.layoutDirection == 1
+            val isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
             val direction = behavior.d
             view.offsetLeftAndRight(if (direction == 0 && isRtl || direction == 1 && !isRtl) -view.width else view.width)
             view.alpha = 0.0f
