@@ -126,8 +126,8 @@ public final class HybridHolder implements DurationCurve, textinput.OffsetMap, a
     }
 
     @Override
-    public Track resolveAt(long time, Track fmtOverride, Track sample, Track uri) {
-        return ((anim.Session) data).sampleAt(time, fmtOverride, sample, uri);
+    public Track resolveAt(long time, Track initial, Track target, Track initialVelocity) {
+        return ((anim.Session) data).sampleAt(time, initial, target, initialVelocity);
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class HybridHolder implements DurationCurve, textinput.OffsetMap, a
     }
 
     @Override
-    public long getDurationUs(Track track, Track track2, Track format2) {
+    public long getDurationUs(Track track, Track track2, Track track3) {
         int length = getLength();
         int sampleCount = getSampleCount();
         // The sum is computed in int before it is widened. Example: 2 samples and length 3 give
@@ -285,7 +285,7 @@ public final class HybridHolder implements DurationCurve, textinput.OffsetMap, a
         }
         Context context = (Context) this.data;
         PackageManager packageManager = context.getPackageManager();
-        if (wrappers.PackageWrappers.from(context).context.getPackageManager().checkPermission("com.google.android.c2dm.permission.SEND", "com.google.android.gms") == -1) {
+        if (wrappers.PackageWrappers.from(context).context.getPackageManager().checkPermission("com.google.android.c2dm.permission.SEND", "com.google.android.gms") == PackageManager.PERMISSION_DENIED) {
             Log.e("Metadata", "Google Play services missing or without correct permission.");
             return 0;
         }
@@ -366,25 +366,25 @@ public final class HybridHolder implements DurationCurve, textinput.OffsetMap, a
         this.size = ((media.ByteReader) this.data).readUnsignedInt();
     }
 
-    public HybridHolder(layoutkit.EngineParams parcel, byte b) {
+    public HybridHolder(layoutkit.EngineParams params, byte b) {
         this.kind = 8;
-        this.count = parcel.rank;
-        this.size = parcel.width;
+        this.count = params.rank;
+        this.size = params.width;
         // Allocates and fills count polynomials, the layout that transformBlocks, packBytes and
         // toString expect.
         this.data = new lattice.Polynomial[this.count];
         for (int i = 0; i < this.count; i++) {
-            ((lattice.Polynomial[]) this.data)[i] = new lattice.Polynomial(parcel);
+            ((lattice.Polynomial[]) this.data)[i] = new lattice.Polynomial(params);
         }
     }
 
-    public HybridHolder(layoutkit.EngineParams parcel) {
+    public HybridHolder(layoutkit.EngineParams params) {
         this.kind = 7;
-        this.count = parcel.width;
-        this.size = parcel.length;
+        this.count = params.width;
+        this.size = params.length;
         this.data = new vectors.PolyVector[this.count];
         for (int i = 0; i < this.count; i++) {
-            ((vectors.PolyVector[]) this.data)[i] = new vectors.PolyVector(parcel, 1);
+            ((vectors.PolyVector[]) this.data)[i] = new vectors.PolyVector(params, 1);
         }
     }
 
