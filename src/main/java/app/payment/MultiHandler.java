@@ -211,9 +211,9 @@ public final class MultiHandler
       }
    }
 
-   public final H3.d_2 addListener(Object component, kotlin.reflect.KClass callback, Activity activity, androidx.core.util.Consumer consumer) {
+   public final H3.d_2 addListener(Object component, kotlin.reflect.KClass clazz, Activity activity, androidx.core.util.Consumer consumer) {
       try {
-         H3.c_2 handler = new H3.c_2(callback, consumer);
+         H3.c_2 handler = new H3.c_2(clazz, consumer);
          Class[] interfaces = new Class[]{this.getConsumerClass()};
          // The component must take this exact proxy in both the add and the remove call. The
          // returned handle therefore keeps the proxy together with the remove method.
