@@ -45,14 +45,14 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ko
             }
             case 2: {
                 o0.e_2 scope = (o0.e_2) obj;
-                float peekValue = ((Number) ((kotlin.jvm.functions.Function0) value).invoke()).floatValue();
-                o0.d_2.h(scope, this.offset, 0L, 0L, peekValue, 118);
+                float alpha = ((Number) ((kotlin.jvm.functions.Function0) value).invoke()).floatValue();
+                o0.d_2.h(scope, this.offset, 0L, 0L, alpha, 118);
                 return instance;
             }
             case 3: {
                 o0.e_2 scope = (o0.e_2) obj;
-                float peekValue = ((Number) ((State) value).getValue()).floatValue();
-                o0.d_2.h(scope, this.offset, 0L, 0L, peekValue, 118);
+                float alpha = ((Number) ((State) value).getValue()).floatValue();
+                o0.d_2.h(scope, this.offset, 0L, 0L, alpha, 118);
                 return instance;
             }
             default: {
