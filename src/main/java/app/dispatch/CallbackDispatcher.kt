@@ -181,12 +181,12 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?
                 if (f != null) ConfirmationLauncher(f) else ConfirmationLauncher(h)
             }
             18 -> {
-                val suggestion = p1 as String?
+                val countryCode = p1 as String?
                 val e = target as AddressFieldsController
-                // A null suggestion keeps the current country and uses the default fields. A
+                // A null country code keeps the current country and uses the default fields. A
                 // country with no cached fields yields an empty list.
-                if (suggestion != null) e.countryElement.controller.selection.set(suggestion)
-                val list = (if (suggestion != null) e.fieldCache.byCountry[suggestion] else e.fieldCache.defaults) ?: emptyList()
+                if (countryCode != null) e.countryElement.controller.selection.set(countryCode)
+                val list = (if (countryCode != null) e.fieldCache.byCountry[countryCode] else e.fieldCache.defaults) ?: emptyList()
                 for (item in list) {
                     val addressType = e.addressType
                     val placesAvailability = e.placesAvailability
@@ -195,7 +195,7 @@ class CallbackDispatcher(val kind: Int, val target: Any?) : Function1<Any?, Any?
                         if (config != null) {
                             // The icon is reset on every pass, so switching to a country without
                             // autocomplete clears a search icon left from an earlier country.
-                            val icon = if ((addressType as? AutocompleteAddressType)?.supportsAutocomplete(suggestion, placesAvailability) == true) {
+                            val icon = if ((addressType as? AutocompleteAddressType)?.supportsAutocomplete(countryCode, placesAvailability) == true) {
                                 TrailingIcon(R.drawable.stripe_ic_search, R.string.stripe_address_search_content_description, true, AddressTypeAction(12, addressType))
                             } else {
                                 null
