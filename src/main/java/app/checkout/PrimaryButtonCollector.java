@@ -6,7 +6,6 @@ import dispatch.MethodRef;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import resolvable.ResolvableText;
@@ -35,9 +34,9 @@ public final class PrimaryButtonCollector extends Pb.i_2 implements Function2 {
 
     @Override
     public final Continuation q(Continuation continuation, Object obj) {
-        MutableState screenStateValue = (MutableState) this.screenState;
-        MutableState enabledValue = (MutableState) this.enabled;
-        return new PrimaryButtonCollector(this.$viewModel, this.presenter, screenStateValue, enabledValue, continuation);
+        MutableState screenState = (MutableState) this.screenState;
+        MutableState enabled = (MutableState) this.enabled;
+        return new PrimaryButtonCollector(this.$viewModel, this.presenter, screenState, enabled, continuation);
     }
 
     @Override
@@ -53,7 +52,6 @@ public final class PrimaryButtonCollector extends Pb.i_2 implements Function2 {
 
     @Override
     public final Object t(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(obj);
         State state = this.screenState;
         ScreenState value = (ScreenState) state.getValue();
