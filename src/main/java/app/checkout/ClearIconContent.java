@@ -17,7 +17,8 @@ public final class ClearIconContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // If the low two bits equal 2 and composer.A() is true, P() runs and no icon is emitted.
+        // If the low two bits equal 2 and composer.getSkipping() is true, skipToGroupEnd() runs
+        // and no icon is emitted.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             P0_2.a(b_2.N(R.drawable.stripe_ic_clear, composer), null, null, 0L, composer, 48, 12);
         } else {

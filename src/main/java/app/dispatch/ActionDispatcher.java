@@ -59,8 +59,8 @@ public final class ActionDispatcher implements Function2 {
 
             // Retry until the state update is applied atomically.
             do {
-               // Builds the replacement from the value just read, so a concurrent change makes i
-               // fail and the copy is rebuilt from the newer value.
+               // Builds the replacement from the value just read, so a concurrent change makes
+               // compareAndSet fail and the copy is rebuilt from the newer value.
                value = k.getValue();
             } while (!k.compareAndSet(value, ControllerState.copy((ControllerState)value, null, false, null, false, null, selection, 31)));
 
@@ -292,8 +292,8 @@ public final class ActionDispatcher implements Function2 {
             Intrinsics.checkNotNullParameter(paymentMethods, "paymentMethods");
             ka.p_2 source = (ka.p_2)this.target;
             i9.l config = source.a;
-            // A missing method falls back to z0 of the list; if that also gives null, there is
-            // nothing to map.
+            // A missing method falls back to firstOrNull of the list; if that also gives null,
+            // there is nothing to map.
             if (method == null) {
                method = (G1_2)CollectionsKt.firstOrNull(paymentMethods);
             }

@@ -123,11 +123,11 @@ class ActionHandler(
                 DisposeHandler(owner, 0, observer)
             }
             1 -> {
-                val parser = target as ResponseParser
-                val body = p1 as String
-                val deserializer = argument as DeserializationStrategy<Any?>
-                val decoder = parser.decoder
-                val result = decoder.decode(body, deserializer)
+                val t = target as ResponseParser
+                val u = p1 as String
+                val r = argument as DeserializationStrategy<Any?>
+                val s = t.decoder
+                val result = s.decode(u, r)
                 result
             }
             2 -> {
@@ -212,28 +212,28 @@ class ActionHandler(
                 DisposeHandler(view, 9, listener)
             }
             9 -> {
-                val challengeResult = p1 as ChallengeResult
-                val activity = target as Stripe3ds2TransactionActivity
-                val scope = activity.lifecycleScope
-                val callback = argument as CallbackFunction?
-                scope.launch(block = ChallengeResultTask(activity, challengeResult, callback, null))
+                val u = p1 as ChallengeResult
+                val m = target as Stripe3ds2TransactionActivity
+                val a = m.lifecycleScope
+                val a1 = argument as CallbackFunction?
+                a.launch(block = ChallengeResultTask(m, u, a1, null))
             }
             10 -> {
                 // target holds an unboxed Result; a failure yields no list
                 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
                 val list = if (target is Result.Failure) null else target as List<*>?
-                var match: Any? = null
+                var l: Any? = null
                 // A null list or an id with no match yields null. The first element with a
                 // matching id wins.
                 if (list != null) {
                     for (element in list) {
                         if ((element as PaymentMethod).id == (argument as SelectedPaymentMethod).id) {
-                            match = element
+                            l = element
                             break
                         }
                     }
                 }
-                match as PaymentMethod?
+                l as PaymentMethod?
             }
             11 -> {
                 val fragment = target as Fragment
